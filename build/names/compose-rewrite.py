@@ -313,7 +313,7 @@ def process_text(src):
         line = re.sub(r'\b(ModifierScope|ColumnScope|RowScope|BoxScope|LayoutScope) \$this\$(Row|Column|Box)\b', scope, line)
         # Modifier.Companion
         line = re.sub(r'\bEmptyModifier\.(INSTANCE|instance|EMPTY)\b', 'Modifier.Companion', line)
-        line = re.sub(r'\b(EmptyModifier|ModifierCompanion|kv5)(?= [\w$]+ = (Modifier\.Companion|ModifierCompanion\.\w+|kv5\.b);)', 'Modifier.Companion', line)
+        line = re.sub(r'\b(EmptyModifier|ModifierCompanion)(?= [\w$]+ = (Modifier\.Companion|ModifierCompanion\.\w+);)', 'Modifier.Companion', line)
         if line != orig and 'Modifier' in line: need.add('androidx.compose.ui.Modifier')
         # ComposeUiNode.Companion members
         def node(m):

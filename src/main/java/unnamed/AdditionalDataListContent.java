@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class AdditionalDataListContent implements Function2 {
         int skipBit = changed & 1;
         xp1 composerImpl = (xp1) composer;
         if (composerImpl.W(skipBit, shouldRun)) {
-            kv5 modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             nv5 weighted = this.scope.b(modifier, 1.0F);
             // Children of the column are spaced 5.0F apart.
             of1 layoutPolicy = mf1.a(new p50(5.0F, true, new os(9)), tc1.q0, composerImpl, 6);

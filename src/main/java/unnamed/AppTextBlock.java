@@ -48,7 +48,7 @@ public final class AppTextBlock implements Function3 {
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (shouldCompose || !composerImpl.getSkipping()) {
-            Modifier modifier = scope.weight(kv5.b, 1.0F, true);
+            Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy measurePolicy = mf1.a(Arrangements.center, tc1.q0, composerImpl, 6);
             int compositeKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

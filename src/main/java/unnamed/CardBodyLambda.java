@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppButtonKt;
@@ -35,7 +36,7 @@ public final class CardBodyLambda implements Function2 {
                 TwitterCardView.INSTANCE.RenderItem((ItemEntry) item, authors, eventConsumer, $composer, 0);
             }
             // the whole list (ShowTweetsRequested: TwitterCardViewModel opens the tweet list)
-            AppButtonKt.AppButton_xW9jbag(SizeKt.fillMaxWidth(kv5.b, 1.0F), StringResources_androidKt.stringResource(R.string.card_see_all, $composer, 0),
+            AppButtonKt.AppButton_xW9jbag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.card_see_all, $composer, 0),
                     null, 0L, 0L, 0L, 0L, null, null, false, (Function0) () -> eventConsumer.invoke(ShowTweetsRequested.INSTANCE), $composer, 6, 0, 1020);
         } else {
             $composer.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +101,7 @@ public abstract class ChannelUtils {
             of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             kx6 localMap = composerImpl.m();
-            kv5 modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             nv5 materialized = f52.i(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             tq1 factory = kp1.b;

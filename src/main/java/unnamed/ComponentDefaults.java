@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public abstract class ComponentDefaults {
                 iconColor = ef1.a((cf1) composer.k(ef1.a), contentColor);
                 ika systemInsets = c5d.d(composer);
                 measurePolicyBounds = new s35(systemInsets, 47);
-                modifier = kv5.b;
+                modifier = Modifier.Companion;
             } else {
                 composer.Z();
             }
@@ -98,7 +99,7 @@ public abstract class ComponentDefaults {
             composer.b0();
             if ((changed & 1) == 0 || composer.D()) {
                 // Default arguments
-                shapeRes = kv5.b;
+                shapeRes = Modifier.Companion;
                 isEnabled = true;
                 initialWidth = true;
             } else {
@@ -247,7 +248,7 @@ public abstract class ComponentDefaults {
         }
         if (composer.W(dirty & 1, (dirty & 599187) != 599186)) {
             n4 layoutBlock = new n4(9);
-            kv5 emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             nv5 rootModifier = z5c.b(emptyModifier, layoutBlock);
             int pointerBits = 57344 & dirty;
             // The policy is rebuilt when scope, scrollConnection or pointerContent has group value

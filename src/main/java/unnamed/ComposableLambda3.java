@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class ComposableLambda3 implements Function2 {
         float maxWeight = Float.MAX_VALUE;
         // Starting modifier in modes 0 and 4. It is passed unchanged in mode 3 and in modes 5 and
         // above.
-        kv5 companion = kv5.b;
+        Modifier.Companion companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (mode) {

@@ -83,9 +83,9 @@ public final class ComposableLambdaDispatcher implements Function3 {
                 // The test is written the other way round from case 9, but the rule is the same:
                 // the body runs only when W returns true.
                 if (shouldCompose4 || !composerImpl4.getSkipping()) {
-                    Modifier modifierPadding = r9c.i(kv5.b, 20.0f);
+                    Modifier modifierPadding = r9c.i(Modifier.Companion, 20.0f);
                     AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.conditions_certificate_need_data, composerImpl4, 0), modifierPadding, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl4, 48, 0, 4092);
-                    AppDividerKt.AppHorizontalDivider_aM_cp0Q(r9c.k(kv5.b, 10.0f, 0.0f, 2), 0L, 0.0f, composerImpl4, 6, 6);
+                    AppDividerKt.AppHorizontalDivider_aM_cp0Q(r9c.k(Modifier.Companion, 10.0f, 0.0f, 2), 0L, 0.0f, composerImpl4, 6, 6);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

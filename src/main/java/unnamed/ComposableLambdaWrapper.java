@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +59,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                     intValue |= ((intValue & 8) == 0 ? composer.g(obj) : composer.i(obj)) ? 4 : 2;
                 }
                 if (composer.W(intValue & 1, (intValue & 19) != 18)) {
-                    nv5 modifier = r9c.m(kv5.b, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                    nv5 modifier = r9c.m(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                     String text = (String) callback.invoke(obj);
                     vz9 titleMedium = AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0);
                     AppTextKt.AppText_GTBxzWk(text, modifier, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0, titleMedium, null, composer, 24624, 0, 3052);

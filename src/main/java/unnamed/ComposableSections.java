@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public abstract class ComposableSections {
             // Defaults mask 740 has bits 2, 5, 6, 7 and 9 set, so the modifier, label, both colors
             // and the te1 argument are passed explicitly. onClick is parameter 10, so its slot
             // goes in the second flags int as dirty & 14.
-            AppButtonKt.AppButton_xW9jbag(r9c.i(gc9.f(kv5.b, 1.0f), 16.0f), r4d.d(compose, R.string.rs_save), null, AppTheme.INSTANCE.getColors(compose, AppTheme.$stable).getSurface(compose, AppColors.$stable), primary, 0L, 0L, null, new te1(primary), false, onClick, compose, 6, dirty & 14, 740);
+            AppButtonKt.AppButton_xW9jbag(r9c.i(gc9.f(Modifier.Companion, 1.0f), 16.0f), r4d.d(compose, R.string.rs_save), null, AppTheme.INSTANCE.getColors(compose, AppTheme.$stable).getSurface(compose, AppColors.$stable), primary, 0L, 0L, null, new te1(primary), false, onClick, compose, 6, dirty & 14, 740);
         }
         qs7 endRestartGroup = compose.v();
         if (endRestartGroup != null) {
@@ -53,7 +54,7 @@ public abstract class ComposableSections {
         if (!compose.W(dirty & 1, (dirty & 3) != 2)) {
             compose.Z();
         } else {
-            kv5 modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             nv5 fillWidth = gc9.f(modifierCompanion, 1.0f);
             fq8 measurePolicy = eq8.a(r50.d, tc1.Z, compose, 6);
             int hashCode = Long.hashCode(compose.T);
@@ -137,7 +138,7 @@ public abstract class ComposableSections {
                 // to 3 (<< 6), onStart from 3 to 7 and onEnd from 4 to 8 (<< 12). Defaults 608 =
                 // 512 + 64 + 32, so footer, caption and subtitle are defaulted.
                 LabeledField(R.string.rs_assignation_field_asset, R.string.rs_assignation_select_asset, required, showErrors, asset != null ? asset.name : null, null, null, onStart, onEnd, null, compose, (shiftedBy6 & 7168) | (shiftedBy12 & 29360128) | (shiftedBy12 & 234881024), 608);
-                nv5 padding = r9c.i(kv5.b, 16.0f);
+                nv5 padding = r9c.i(Modifier.Companion, 16.0f);
                 Date startDate = assignationData.startReservationDate;
                 Date endDate = assignationData.endReservationDate;
                 boolean datesValid = !DateExtensionsKt.isAfterOrNull(endDate, startDate);
@@ -182,7 +183,7 @@ public abstract class ComposableSections {
         if (!compose.W(dirty & 1, (dirty & 3) != 2)) {
             compose.Z();
         } else {
-            kv5 modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Both sets of five h3c calls follow the same order as in SecondaryButton and
             // LabeledField. Keep them identical if the node setup changes.
             nv5 paddedWidth = r9c.k(gc9.f(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
@@ -285,7 +286,7 @@ public abstract class ComposableSections {
             if ((defaults & 512) != 0) {
                 footer = ParamsHolder.emptyFooter;
             }
-            kv5 modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             nv5 padding = r9c.i(modifierCompanion, 16.0f);
             of1 measurePolicy = mf1.a(new p50(10.0f, true, new os(9)), tc1.q0, compose, 6);
             int hashCode = Long.hashCode(compose.T);

@@ -164,7 +164,7 @@ public final class ComposableSwitch implements Function2 {
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
-                    Modifier paddedModifier = r9c.i(kv5.b, 10.0f);
+                    Modifier paddedModifier = r9c.i(Modifier.Companion, 10.0f);
                     MeasurePolicy rowPolicy = mf1.a(Arrangements.spacedBy(10.0f), tc1.r0, composer4, 54);
                     int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();

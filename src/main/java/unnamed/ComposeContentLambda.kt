@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -64,7 +65,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 // second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 (binary 110) gives false, while 4 or 7 give true.
                 if (composerImpl.W(changed and 1, changed and 3 != 2)) {
-                    val modifier = r9c.i(kv5.b, 10f)
+                    val modifier = r9c.i(Modifier, 10f)
                     val arrangementAlignment = os(9)
                     val rowMeasurePolicy = eq8.a(p50(10f, true, arrangementAlignment), tc1.o0, composerImpl, 54)
                     val compositeKeyHash = composerImpl.T.hashCode()
@@ -113,7 +114,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
                 if (composerImpl.W(changed and 1, changed and 3 != 2)) {
-                    val modifier = r9c.i(kv5.b, 10f)
+                    val modifier = r9c.i(Modifier, 10f)
                     val columnMeasurePolicy = mf1.a(r50.c, tc1.r0, composerImpl, 48)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
@@ -138,7 +139,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
 
                     val response = dialog.n.firstOrNull() as v88?
                     var responseName: String? = null
-                    val textModifier = r9c.i(kv5.b, 10f)
+                    val textModifier = r9c.i(Modifier, 10f)
                     if (response != null) {
                         responseName = response.b
                     }
@@ -149,7 +150,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         null, null, null, 0, 0, 0, null, null, composerImpl, 48, 0, 4092
                     )
 
-                    val rowModifier = r9c.i(gc9.f(kv5.b, 1f), 10f)
+                    val rowModifier = r9c.i(gc9.f(Modifier, 1f), 10f)
                     val arrangementAlignment = os(9)
                     val rowMeasurePolicy = eq8.a(p50(10f, true, arrangementAlignment), tc1.Z, composerImpl, 6)
                     val rowKeyHash = composerImpl.T.hashCode()
@@ -496,7 +497,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // The comparison uses equals, so a landmark equal to selected gets the 55f
                     // size even when it is another instance. Everything else, including the case
                     // where selected is null, gets 45f.
-                    val modifier = n4d.a(gc9.p(kv5.b, if (landmark == selected) 55f else 45f), hl8.a)
+                    val modifier = n4d.a(gc9.p(Modifier, if (landmark == selected) 55f else 45f), hl8.a)
                     val primaryImage = landmark.i
                     // Image i is preferred. h is used only when i is null or empty, and with
                     // neither the marker is drawn without an image. Each branch passes its own
@@ -530,7 +531,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 if (composerImpl.W(changed and 1, changed and 3 != 2)) {
                     // Selection uses equals here as well: 55f for the selected poi and 45f for the
                     // rest.
-                    val modifier = n4d.a(gc9.p(kv5.b, if (indoorPoi == selected) 55f else 45f), hl8.a)
+                    val modifier = n4d.a(gc9.p(Modifier, if (indoorPoi == selected) 55f else 45f), hl8.a)
                     // Only a non-empty string is shown. Null or "" falls back to the marker
                     // without an image.
                     val image = indoorPoi.f.firstOrNull() as String?

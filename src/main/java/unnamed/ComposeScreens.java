@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +129,7 @@ public abstract class ComposeScreens {
             // whole.
             List labeledItems = (List) remembered;
 
-            nv5 modifier = r9c.m(kv5.b, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+            nv5 modifier = r9c.m(Modifier.Companion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
             of1 measurePolicy = mf1.a(new p50(16.0f, true, new os(9)), tc1.q0, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             kx6 localMap = composerImpl.m();
@@ -179,7 +180,7 @@ public abstract class ComposeScreens {
         // 1171 = 1 + 2 + 16 + 128 + 1024. The body runs unless bit 0 is clear and all four
         // parameters took their else codes.
         if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
-            nv5 modifier = gc9.f(kv5.b, 1.0f);
+            nv5 modifier = gc9.f(Modifier.Companion, 1.0f);
 
             so0 verticalAlignment = tc1.o0;
             fq8 measurePolicy = eq8.a(new p50(5.0f, true, new os(9)), verticalAlignment, composerImpl, 54);
@@ -251,7 +252,7 @@ public abstract class ComposeScreens {
         // 147 = 1 + 2 + 16 + 128. The body runs unless bit 0 is clear and all three parameters
         // took their else codes.
         if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
-            kv5 modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // A non-null user gets a bordered row with the trailing button, while null shows the
             // begin-session button instead.
             if (user != null) {

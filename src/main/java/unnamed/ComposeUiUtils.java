@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public abstract class ComposeUiUtils {
                 resolvedShape = shape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = kv5.b;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;

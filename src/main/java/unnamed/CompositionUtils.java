@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Locale;
 
@@ -25,7 +26,7 @@ public abstract class CompositionUtils {
             // backed by items, not a copy.
             List visibleItems = items.size() > visibleCount ? items.subList(0, visibleCount) : items;
             bl1 rowContent = ot1.f(2124272991, new ClassificationsRowLambda(visibleItems, extraContent, lastIndex, items, visibleCount, content), composerImpl);
-            kv5 companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             xic.d(companion, horizontalArrangement, verticalArrangement, null, 2, 0, rowContent, composerImpl, 1597878, 40);
             usedModifier = companion;
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -107,7 +108,7 @@ public final class ContentLambda10 implements Function2 {
 						$composer.r(false);
 					} else {
 						$composer.g0(1077567992);
-						nv5 modifier = gc9.f(kv5.b, 1.0f);
+						nv5 modifier = gc9.f(Modifier.Companion, 1.0f);
 						String it = (String)title.invoke(value);
 						String sufix = (String)subtitle.invoke(value);
 
@@ -182,7 +183,7 @@ public final class ContentLambda10 implements Function2 {
 					int compositeKeyHash = Long.hashCode($composer2.T);
 					kx6 localMap = $composer2.m();
 
-					nv5 composed = f52.i($composer2, kv5.b);
+					nv5 composed = f52.i($composer2, Modifier.Companion);
 
 					ComposeUiNode.Companion.getClass();
 
@@ -218,7 +219,7 @@ public final class ContentLambda10 implements Function2 {
 							throw null;
 						}
 
-						nv5 modifier1 = gc9.f(kv5.b, 1.0f);
+						nv5 modifier1 = gc9.f(Modifier.Companion, 1.0f);
 						boolean invoke = (Boolean)enabledTitle.invoke(item);
 						boolean k = (Boolean)snickerText.invoke(item);
 

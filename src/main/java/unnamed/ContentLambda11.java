@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -50,7 +51,7 @@ public final class ContentLambda11 implements Function2 {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         float weight = 1.0F;
         u6d empty = op1.a;
-        nv5 modifier = kv5.b;
+        nv5 modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -283,7 +284,7 @@ public final class ContentLambda11 implements Function2 {
                     int skipFlag = flags & 1;
                     xp1 current = (xp1) composerRef;
                     if (current.W(skipFlag, shouldCompose)) {
-                        nv5 indented = r9c.m(kv5.b, 34.0F, 0.0F, 0.0F, 0.0F, 14);
+                        nv5 indented = r9c.m(Modifier.Companion, 34.0F, 0.0F, 0.0F, 0.0F, 14);
                         List services = (List) ((SearchState) first).servicesByJurisdiction.get((JurisdictionItem) second);
                         // A jurisdiction missing from the map shows EmptyList.INSTANCE instead of passing null
                         // to ServiceList.

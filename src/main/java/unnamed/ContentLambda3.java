@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class ContentLambda3 implements Function2 {
         int mode = this.mode;
         n50 arrangement = r50.c;
         u6d emptyValue = op1.a;
-        kv5 emptyModifier = kv5.b;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean defaultFlag = false;
         Function1 callback = this.callback;
         List itemList = this.items;

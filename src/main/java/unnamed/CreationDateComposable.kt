@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 
 import com.zenvemex.android_base.R
@@ -46,7 +47,7 @@ class CreationDateComposable : (Any?, Any?) -> Any? {
                     val formattedDate = AppTimeUtils.formatToUserDateFormat(date)
                     AppTextKt.AppText_GTBxzWk(
                         "$label: $formattedDate",
-                        gc9.f(kv5.b, 1.0F),
+                        gc9.f(Modifier, 1.0F),
                         0L, 0L, null, null, null, 0, 0, 0, null, null,
                         composerImpl, 48, 0, 4092
                     )

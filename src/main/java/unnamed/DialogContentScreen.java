@@ -59,7 +59,7 @@ public final class DialogContentScreen implements DialogScreen {
           MeasurePolicy measurePolicy = mf1.a(r50.c, alignment, composerImpl, 48);
           int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
           CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-          Modifier.Companion baseModifier = kv5.b;
+          Modifier.Companion baseModifier = Modifier.Companion;
           Modifier modifier = f52.i(composerImpl, baseModifier);
           Function0<ComposeUiNode> nodeFactory = kp1.b;
           // When the composer is inserting, a new node is built from the factory; otherwise the

@@ -83,7 +83,7 @@ public final class FilterFolderDetailScreen implements Screen
             final int colorsStable = AppColors.$stable;
             final long background = colors.getBackground(composerImpl, colorsStable);
             final Shape shape = RectangleShapeKt.getRectangleShape();
-            final Modifier.Companion modifier = kv5.b;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier backgroundModifier = rk5.d(modifier, background, shape);
             final MeasurePolicy measurePolicy = ht0.d(tc1.b, false);
             final int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -137,7 +137,7 @@ public final class FilterFolderDetailScreen implements Screen
         if ((dirty & 0x13) != 0x12 || !composerImpl.getSkipping()) {
             final long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
             final Shape shape = RectangleShapeKt.getRectangleShape();
-            final Modifier.Companion modifier = kv5.b;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier backgroundModifier = rk5.d(modifier, surface, shape);
             final MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             final int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -238,7 +238,7 @@ public final class FilterFolderDetailScreen implements Screen
             final MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             final int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier.Companion modifier = kv5.b;
+            final Modifier.Companion modifier = Modifier.Companion;
             final Modifier materialized = f52.i(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             final Function0<ComposeUiNode> factory = kp1.b;
@@ -359,7 +359,7 @@ public final class FilterFolderDetailScreen implements Screen
         if ((dirty & 0x3) != 0x2 || !composerImpl.getSkipping()) {
             // 0x30 marks AppButtonWithMenu's modifier slot, since that modifier is built fresh on
             // every run.
-            AppButtonWithMenuKt.AppButtonWithMenu(list, r9c.i(kv5.b, 16.0f), null, composerImpl, (dirty & 0xE) | 0x30, 4);
+            AppButtonWithMenuKt.AppButtonWithMenu(list, r9c.i(Modifier.Companion, 16.0f), null, composerImpl, (dirty & 0xE) | 0x30, 4);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -21,7 +22,7 @@ public final class FloatContentLambda implements Function4 {
         xp1 composerImpl = (xp1) composer;
         if (composerImpl.W(changed & 1, shouldCompose)) {
             // The panel width is passed through gc9.h, and the item index is ignored.
-            ChannelUtils.withSurface(composerImpl, gc9.h(kv5.b, this.$panelWidth));
+            ChannelUtils.withSurface(composerImpl, gc9.h(Modifier.Companion, this.$panelWidth));
         } else {
             composerImpl.Z();
         }

@@ -256,7 +256,7 @@ public final class HomeElementRenderer implements HomeElementView {
             } else {
                 currentProgressed = progressed;
             }
-            Modifier modifier = SizeKt.fillMaxHeight(rowScope.weight(rowScope.align(kv5.b, tc1.o0), 1.0F, true), 1.0F);
+            Modifier modifier = SizeKt.fillMaxHeight(rowScope.weight(rowScope.align(Modifier.Companion, tc1.o0), 1.0F, true), 1.0F);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             AppColors colors = theme.getColors($composer2, themeStable);
@@ -367,7 +367,7 @@ public final class HomeElementRenderer implements HomeElementView {
                     Object row = rows.get(index);
                     index++;
                     Iterable items = (List) row;
-                    Modifier modifier = p5c.c(kv5.b);
+                    Modifier modifier = p5c.c(Modifier.Companion);
                     MeasurePolicy measurePolicy = eq8.a(Arrangements.spacedBy(10.0F), tc1.Z, $composer2, 6);
                     int hashCode = Long.hashCode($composer2.getCompoundKeyHash());
                     CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -426,7 +426,7 @@ public final class HomeElementRenderer implements HomeElementView {
             $dirty |= (($changed & 0x200) == 0 ? $composer2.changed(config) : $composer2.changedInstance(config)) ? 256 : 128;
         }
         if (($dirty & 0x93) != 146 || !$composer2.getSkipping()) {
-            Modifier modifier = gc9.f(kv5.b, 1.0F);
+            Modifier modifier = gc9.f(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(10.0F), tc1.q0, $composer2, 6);
             int hashCode = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
         if (($dirty & 0x13) != 18 || !$composer2.getSkipping()) {
             // A row with two weighted columns of two status counters each
-            Modifier modifier = gc9.f(kv5.b, 1.0F);
+            Modifier modifier = gc9.f(Modifier.Companion, 1.0F);
             MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(10.0F), tc1.Z, $composer2, 6);
             int hashCode = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -619,7 +619,7 @@ public final class HomeElementRenderer implements HomeElementView {
             if (!(1.0F > 0.0)) {
                 uj4.a("invalid weight; must be greater than zero");
             }
-            Modifier firstWeight = Weights.weight(kv5.b, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier firstWeight = Weights.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             Alignment.Horizontal alignment = tc1.q0;
             MeasurePolicy firstColumnPolicy = mf1.a(arrangement, alignment, $composer2, 6);
@@ -669,7 +669,7 @@ public final class HomeElementRenderer implements HomeElementView {
             if (!(1.0F > 0.0)) {
                 uj4.a("invalid weight; must be greater than zero");
             }
-            Modifier secondWeight = Weights.weight(kv5.b, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier secondWeight = Weights.weight(Modifier.Companion, 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy secondColumnPolicy = mf1.a(Arrangements.spacedBy(10.0F), alignment, $composer2, 6);
             int secondHashCode = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap secondLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -730,7 +730,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
         if (($dirty & 0x93) != 146 || !$composer2.getSkipping()) {
             // Weight 1.0 inside the row scope, the same sizing actionButton uses for its buttons.
-            Modifier modifier = SizeKt.fillMaxHeight(rowScope.weight(rowScope.align(kv5.b, tc1.o0), 1.0F, true), 1.0F);
+            Modifier modifier = SizeKt.fillMaxHeight(rowScope.weight(rowScope.align(Modifier.Companion, tc1.o0), 1.0F, true), 1.0F);
             boolean canScanCodes = viewAndState.isDataReady;
             int actionBits = $dirty & 0x380;
             // The three reader callbacks capture only onScreenAction. They are rebuilt together
@@ -870,7 +870,7 @@ public final class HomeElementRenderer implements HomeElementView {
         // taskStatus relies entirely on the caller's flags.
         int $dirty = $changed | ($composer2.changed(value) ? 32 : 16) | ($composer2.changedInstance(onClick) ? 256 : 128);
         if (($dirty & 0x93) != 146 || !$composer2.getSkipping()) {
-            Modifier modifier = gc9.f(kv5.b, 1.0F);
+            Modifier modifier = gc9.f(Modifier.Companion, 1.0F);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             long primary = theme.getColors($composer2, themeStable).getPrimary($composer2, AppColors.$stable);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public abstract class IndoorIndicationComposables {
             dirty |= composer.i(onTertiaryClick) ? 16384 : 8192;
         }
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            kv5 modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             nv5 fillWidth = gc9.f(modifierCompanion, 1.0F);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -161,7 +162,7 @@ public abstract class IndoorIndicationComposables {
             }
             so0 centerVertically = tc1.o0;
             p50 arrangement = new p50(5.0F, true, new os(9));
-            nv5 padded = r9c.i(kv5.b, 10.0F);
+            nv5 padded = r9c.i(Modifier.Companion, 10.0F);
             // The handler is rebuilt only when onClick's group reads 2048. With the default flag
             // the group is 0xc00 = 3072, so the first handler is kept.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -239,7 +240,7 @@ public abstract class IndoorIndicationComposables {
             dirty |= composer.i(onTertiaryClick) ? 1048576 : 524288;
         }
         if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            nv5 fillWidth = gc9.f(kv5.b, 1.0F);
+            nv5 fillWidth = gc9.f(Modifier.Companion, 1.0F);
             of1 columnPolicy = mf1.a(r50.c, tc1.q0, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             kx6 localMap = composer.m();
@@ -327,7 +328,7 @@ public abstract class IndoorIndicationComposables {
             if (type != IndoorIndicationType.CALCULATING) {
                 // Each branch calls g0 with its own key and ends with r(false). Keep them paired.
                 composer.g0(1378574861);
-                nv5 fillWidth = gc9.f(kv5.b, 1.0F);
+                nv5 fillWidth = gc9.f(Modifier.Companion, 1.0F);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;
                 AppColors colors = theme.getColors(composer, themeStable);

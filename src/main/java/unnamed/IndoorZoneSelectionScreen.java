@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -106,7 +107,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             of1 outerMeasurePolicy = mf1.a(arrangement, alignment, composerImpl, 0);
             int outerKeyHash = Long.hashCode(composerImpl.T);
             kx6 outerLocals = composerImpl.m();
-            kv5 modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             nv5 outerModifier = f52.i(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             tq1 nodeFactory = kp1.b;

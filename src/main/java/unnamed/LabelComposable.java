@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class LabelComposable implements Function2 {
         boolean focused = this.focused;
         boolean selected = this.selected;
         Object payload = this.payload;
-        kv5 modifierCompanion = kv5.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (kind) {
             case 0:
                 {

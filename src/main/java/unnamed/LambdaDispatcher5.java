@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public final class LambdaDispatcher5 implements Function2 {
         // The fields are final and read once into locals, and every case takes its captures from
         // first and second.
         int index = this.switching_field;
-        kv5 modifier = kv5.b;
+        Modifier.Companion modifier = Modifier.Companion;
         u6d empty = op1.a;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;

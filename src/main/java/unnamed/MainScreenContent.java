@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class MainScreenContent implements Function2 {
                     of1 measurePolicy = mf1.a(r50.c, tc1.q0, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     kx6 currentLocals = composer.m();
-                    kv5 modifierCompanion = kv5.b;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     nv5 materialized = f52.i(composer, modifierCompanion);
                     tq1 constructor = kp1.b;
                     // Starts the column node. Its layout policy, locals, key hash and modifier are

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -259,7 +260,7 @@ public abstract class MapContentKt {
         // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536, which is bit 0 plus the low flag of
         // every slot.
         if (startRestartGroup.W(i2 & 1, (74899 & i2) != 74898)) {
-            nv5 modifier = boxScope.a(gc9.f(kv5.b, 1.0f), tc1.c);
+            nv5 modifier = boxScope.a(gc9.f(Modifier.Companion, 1.0f), tc1.c);
             of1 measurePolicy = mf1.a(r50.c, tc1.q0, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.T);
             kx6 currentCompositionLocalMap = startRestartGroup.m();
@@ -452,7 +453,7 @@ public abstract class MapContentKt {
                     startRestartGroup.q0(rememberedValue3);
                 }
                 ez5 mapFloatState = (ez5) rememberedValue3;
-                nv5 modifier = gc9.d(kv5.b, 1.0f);
+                nv5 modifier = gc9.d(Modifier.Companion, 1.0f);
                 Coordinate coordinate = routeMapState.center;
                 boolean changed2 = startRestartGroup.i(routeMapState);
                 Object rememberedValue4 = startRestartGroup.R();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -156,7 +157,7 @@ public abstract class MapIconFactory {
                 containerValue = containerStyle;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = kv5.b;
+                    modifierValue = Modifier.Companion;
                 }
                 if (shapeDefault != 0) {
                     shapeValue = nn1.a;

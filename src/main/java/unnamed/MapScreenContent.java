@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class MapScreenContent implements Function3 {
             composerImpl2.q0(it);
         }
         final Function1 semantics = (Function1) it;
-        final kv5 companion = kv5.b;
+        final Modifier.Companion companion = Modifier.Companion;
         final nv5 then = SemanticsModifierKt.semantics(companion, false, semantics);
         final of1 c = mf1.a(r50.c, tc1.q0, composerImpl2, 0);
         final int keyHash = zz1.c(composerImpl2);

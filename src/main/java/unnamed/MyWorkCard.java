@@ -308,7 +308,7 @@ public final class MyWorkCard extends HomeCardView {
             MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(15.0F), tc1.q0, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = f52.i(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
@@ -529,7 +529,7 @@ public final class MyWorkCard extends HomeCardView {
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             if (!state.notices.isEmpty()) {
                 composerImpl.startReplaceGroup(1228061080);
-                Modifier alignedModifier = boxScope.align(kv5.b, tc1.f);
+                Modifier alignedModifier = boxScope.align(Modifier.Companion, tc1.f);
                 AppTheme theme = AppTheme.INSTANCE;
                 int themeStable = AppTheme.$stable;
                 AppSurfaceKt.AppSurface_F_jzlyU(alignedModifier, theme.getShapes(composerImpl, themeStable).getLarge(composerImpl, AppShapes.$stable), 0L, 0L,
@@ -580,7 +580,7 @@ public final class MyWorkCard extends HomeCardView {
                 MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(5.0F), tc1.q0, composerImpl, 6);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier.Companion modifierCompanion = kv5.b;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier columnModifier = f52.i(composerImpl, modifierCompanion);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = kp1.b;
@@ -752,7 +752,7 @@ public final class MyWorkCard extends HomeCardView {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            Modifier buttonModifier = gc9.f(kv5.b, 1.0F);
+            Modifier buttonModifier = gc9.f(Modifier.Companion, 1.0F);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             AppColors colors = theme.getColors(composerImpl, themeStable);
@@ -814,7 +814,7 @@ public final class MyWorkCard extends HomeCardView {
             MeasurePolicy columnPolicy = mf1.a(spacing, tc1.q0, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = f52.i(composerImpl, kv5.b);
+            Modifier columnModifier = f52.i(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
@@ -869,7 +869,7 @@ public final class MyWorkCard extends HomeCardView {
         }
         int unchangedValue = 0;
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            Modifier sizeModifier = gc9.h(gc9.f(kv5.b, 1.0F), 150.0F);
+            Modifier sizeModifier = gc9.h(gc9.f(Modifier.Companion, 1.0F), 150.0F);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             Modifier borderedModifier = BorderBridge.border(sizeModifier, 1.0F, theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, AppColors.$stable),
@@ -917,7 +917,7 @@ public final class MyWorkCard extends HomeCardView {
             dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier gridModifier = gc9.h(modifierCompanion, 200.0F);
             Alignment.Vertical verticalAlignment = tc1.o0;
             MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(5.0F), verticalAlignment, composerImpl, 54);
@@ -1144,7 +1144,7 @@ public final class MyWorkCard extends HomeCardView {
                 MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = f52.i(composerImpl, kv5.b);
+                Modifier columnModifier = f52.i(composerImpl, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> nodeFactory = kp1.b;
                 composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -166,7 +167,7 @@ public final class NewsCardView extends HomeCardView {
     private static Unit cardBody(List rows, Function1 actionHandler, Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             NewsCardItemsKt.NewsCardPager(CollectionsKt.chunked(rows, 2), actionHandler, composer, 0);
-            AppButtonKt.AppButton_xW9jbag(SizeKt.fillMaxWidth(kv5.b, 1.0F), StringResources_androidKt.stringResource(R.string.card_see_all, composer, 0),
+            AppButtonKt.AppButton_xW9jbag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.card_see_all, composer, 0),
                     null, 0L, 0L, 0L, 0L, null, null, false, (Function0) () -> actionHandler.invoke(OpenJurisdictionClicked.INSTANCE), composer, 6, 0, 1020);
         } else {
             composer.skipToGroupEnd();

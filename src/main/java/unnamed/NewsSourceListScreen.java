@@ -49,7 +49,7 @@ public final class NewsSourceListScreen implements Screen {
         // (changed & 19) != 18 is false only when bit 1 is clear and the argument bits are 2 and
         // 16.
         if ((changed & 19) != 18 || !composerImpl.getSkipping()) {
-            Modifier d = androidx.compose.foundation.ScrollKt.verticalScroll(r9c.i(kv5.b, 10.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            Modifier d = androidx.compose.foundation.ScrollKt.verticalScroll(r9c.i(Modifier.Companion, 10.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             Map dataSources = ModuleConfigPartsKt.newsSourcesByTag(searchState2.getSources());
             // The column is collapsible only with more than three sources, for example four.
             boolean z = dataSources.size() > 3;

@@ -87,7 +87,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
       // is clear: 2 | 16 | 128 = 146 under mask 0x93. The else branch calls Z() instead of the
       // body.
       if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-         Modifier modifier = gc9.f(kv5.b, 1.0F);
+         Modifier modifier = gc9.f(Modifier.Companion, 1.0F);
          String name = section.getName();
          String title = r4d.d(composerImpl, 2131953014);
          List items = CollectionsKt.listOf(state.notificationEnabled);
@@ -158,7 +158,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          } else {
             set = null;
          }
-         Modifier modifier = gc9.f(kv5.b, 1.0F);
+         Modifier modifier = gc9.f(Modifier.Companion, 1.0F);
          String name = section.getName();
          List list;
          if (set != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ public final class OverflowItemsContent implements Function3 {
                 tn5 measurePolicy = ht0.d(tc1.b, false);
                 int hash = Long.hashCode(composer.T);
                 kx6 locals = composer.m();
-                nv5 modifier = f52.i(composer, kv5.b);
+                nv5 modifier = f52.i(composer, Modifier.Companion);
                 tq1 factory = kp1.b;
                 // Each item opens its own node here, and r(true) at the end of the loop closes it.
                 // These calls must stay paired.

@@ -52,7 +52,7 @@ public final class PoiElementSelectorScreen implements Screen {
         // change flags of all parameters, used to decide whether this body can be skipped
         int flags = dirty | (onBackChanged ? 32 : 16) | (xp.changedInstance(onHelp) ? 256 : 128) | (xp.changedInstance(onSelect) ? 2048 : 1024) | (xp.changedInstance(onAction) ? 16384 : 8192);
         if ((flags & 0x2493) != 9362 || !xp.getSkipping()) {
-            Modifier modifier = r9c.i(kv5.b, 10.0F);
+            Modifier modifier = r9c.i(Modifier.Companion, 10.0F);
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, xp, 0);
             int compositeKeyHash = Long.hashCode(xp.getCompoundKeyHash());
             CompositionLocalMap localMap = xp.getCurrentCompositionLocalMap();

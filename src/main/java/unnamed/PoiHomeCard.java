@@ -91,7 +91,7 @@ public final class PoiHomeCard extends HomeCardView {
             // Column spaced by 10 that fills the available width
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             Alignment.Horizontal alignment = tc1.r0;
-            Modifier modifier = SizeKt.fillMaxWidth(kv5.b, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class PoiHomeCard extends HomeCardView {
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             Alignment.Horizontal alignment = tc1.r0;
-            Modifier modifier = SizeKt.fillMaxWidth(kv5.b, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -338,7 +338,7 @@ public final class PoiHomeCard extends HomeCardView {
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onScanQr) ? 256 : 128) : dirty;
         if ((dirty2 & 0x93) != 146 || !composerImpl.getSkipping()) {
             // Row of two equally weighted buttons
-            Modifier modifier = p5c.c(SizeKt.fillMaxWidth(kv5.b, 1.0F));
+            Modifier modifier = p5c.c(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), tc1.Z, composerImpl, 6);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public abstract class ProfileComposablesKt {
             tn5 measurePolicy = ht0.d(tc1.b, false);
             int keyHash = Long.hashCode(composerImpl.T);
             kx6 localMap = composerImpl.m();
-            kv5 emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             nv5 materialized = f52.i(composerImpl, emptyModifier);
             tq1 nodeFactory = kp1.b;
             composerImpl.k0();
@@ -287,10 +288,10 @@ public abstract class ProfileComposablesKt {
                 // selected falls back to false only when defaults bit 0x10 is set.
                 selected = selectedDefault == 0 ? selected : defaultSelected;
                 // On this path backgroundColor, modifier and shape always come from the theme
-                // background, kv5.b and RectangleShape, whatever the caller passed.
+                // background, Modifier.Companion and RectangleShape, whatever the caller passed.
                 backgroundColor = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getBackground(composerImpl, AppColors.$stable);
                 defaultsDirty = dirtyAll & ~0x70000;
-                resolvedModifier = kv5.b;
+                resolvedModifier = Modifier.Companion;
                 resolvedShape = RectangleShapeKt.getRectangleShape();
             }
             composerImpl.s();

@@ -80,7 +80,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(5.0F), tc1.q0, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-      Modifier.Companion modifierCompanion = kv5.b;
+      Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier columnModifier = f52.i(composerImpl, modifierCompanion);
       Function0<ComposeUiNode> columnConstructor = kp1.b;
       composerImpl.startReusableNode();
@@ -135,7 +135,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       h3c.f(composerImpl, kp1.d, rowMaterialized);
       if (showTextField) {
         composerImpl.startReplaceGroup(153137272);
-        AppTextFieldKt.AppTextField_p9luqbQ(text, onTextChange, Weights.weight(kv5.b, 1.0F, true), null, null, null, null, false, null,
+        AppTextFieldKt.AppTextField_p9luqbQ(text, onTextChange, Weights.weight(Modifier.Companion, 1.0F, true), null, null, null, null, false, null,
             null, null, false, false, false, 0, 0, 0L, 0L, null, null, composerImpl, dirty >> 9 & 0xe | dirty >> 18 & 0x70,
             0, 1048568);
         composerImpl.endReplaceGroup();
@@ -312,7 +312,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(15.0F), tc1.q0, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
       CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-      Modifier columnModifier = f52.i(composerImpl, kv5.b);
+      Modifier columnModifier = f52.i(composerImpl, Modifier.Companion);
       Function0<ComposeUiNode> columnConstructor = kp1.b;
       composerImpl.startReusableNode();
       if (composerImpl.getInserting()) {

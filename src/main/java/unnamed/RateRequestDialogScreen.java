@@ -189,7 +189,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
             MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(20.0F), horizontal, startRestartGroup, 54);
             int columnKeyHash = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = f52.i(startRestartGroup, companion);
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             startRestartGroup.startReusableNode();

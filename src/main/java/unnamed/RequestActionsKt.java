@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -174,7 +175,7 @@ public abstract class RequestActionsKt {
             // Array order is the order in which the actions are handed on.
             ArrayList listFilterNotNull = i60.o(new ActionItem[]{actionItem, actionItem3, actionItem4, actionItemH, actionItemH2, actionItemH3, actionItemH4, actionItemGroupTypeAction});
             ActionItem actionItem5 = (ActionItem) CollectionsKt.singleOrNull(listFilterNotNull);
-            kv5 companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             // A non-null result is shown as one full-width button. Otherwise the whole list goes
             // to AppChipList.
             if (actionItem5 != null) {

@@ -76,7 +76,7 @@ public final class RequestCreationScreen implements Screen {
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = f52.i(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
@@ -281,7 +281,7 @@ public final class RequestCreationScreen implements Screen {
                 dirtyWithoutColor = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            Modifier background = rk5.d(kv5.b, containerColor, RectangleShapeKt.getRectangleShape());
+            Modifier background = rk5.d(Modifier.Companion, containerColor, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -410,7 +410,7 @@ public final class RequestCreationScreen implements Screen {
                 composerImpl.startReplaceGroup(-689697189);
                 long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
                 Shape shape = RectangleShapeKt.getRectangleShape();
-                Modifier background = rk5.d(kv5.b, surface, shape);
+                Modifier background = rk5.d(Modifier.Companion, surface, shape);
                 MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -484,7 +484,7 @@ public final class RequestCreationScreen implements Screen {
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materialized = f52.i(composerImpl, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
@@ -562,7 +562,7 @@ public final class RequestCreationScreen implements Screen {
             dirty |= composerImpl.changed(subtitle) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = r9c.m(r9c.k(gc9.f(modifierCompanion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(10.0F), tc1.q0, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -652,7 +652,7 @@ public final class RequestCreationScreen implements Screen {
             TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                     .getTitleMedium(composerImpl, AppTypography.$stable);
             FontWeight weight = FontWeight.Companion.getBold();
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             AppTextKt.AppText_GTBxzWk(text, modifierCompanion, 0L, 0L, weight, null, null, 0, 0, 0, titleMedium, null, composerImpl, dirty & 0xe | 0x6030, 0,
                     3052);
             // When the body runs, the passed modifier is ignored. The companion modifier is used

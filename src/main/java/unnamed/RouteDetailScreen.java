@@ -168,7 +168,7 @@ public final class RouteDetailScreen implements Screen {
             MeasurePolicy columnPolicy = mf1.a(r50.c, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = f52.i(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
@@ -352,7 +352,7 @@ public final class RouteDetailScreen implements Screen {
             if (!posts.isEmpty()) {
                 composerImpl.startReplaceGroup(746167926);
                 // One page per image, filling the full width.
-                AppHorizontalPagerKt.AppHorizontalPager_3Xe9igg(posts.size(), gc9.d(kv5.b, 1.0F), null, 0.0F, 0L, 0L,
+                AppHorizontalPagerKt.AppHorizontalPager_3Xe9igg(posts.size(), gc9.d(Modifier.Companion, 1.0F), null, 0.0F, 0L, 0L,
                         false, 7500L, null, ot1.f(-1263782577, new PagerPageContent(posts, value2, 7), composerImpl),
                         composerImpl, 819462192, 316);
                 composerImpl.endReplaceGroup();
@@ -556,7 +556,7 @@ public final class RouteDetailScreen implements Screen {
         // The icon has no inputs, so only bit 1 of flags can force it to compose.
         int changed = flags & 1;
         if (changed != 0 || !composerImpl.getSkipping()) {
-            Modifier.Companion companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = gc9.f(companion, 1.0F);
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +105,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object input, Object composerObject, Object changedObject) {
         int kind = this.kind;
         // Only the default case reassigns this, and default returns it.
-        nv5 modifier = kv5.b;
+        nv5 modifier = Modifier.Companion;
         int two = 2;
         // Remembered values are compared to this sentinel by identity; a match means nothing is
         // stored yet.
@@ -229,7 +230,7 @@ public final class ScreenContentLambda implements Function3 {
                 int forceFlag = changed & 1;
                 xp1 composer = (xp1) composerBase;
                 if (composer.W(forceFlag, shouldCompose)) {
-                    nv5 headerModifier = gc9.f(r9c.m(kv5.b, 30.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+                    nv5 headerModifier = gc9.f(r9c.m(Modifier.Companion, 30.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
                     String title = (String) titleOf.invoke(input);
                     String subtitle = (String) subtitleOf.invoke(input);
                     bl1 content = ot1.f(2009781681, new at(contentOf, input, 0), composer);
@@ -534,7 +535,7 @@ public final class ScreenContentLambda implements Function3 {
             case 15:
                 return SeasonTicketConditionsViewKt.s((SeasonTicketType) firstArg, (Context) secondArg,
                         (Date) thirdArg, (o06) fourthArg, (gq8) input, (pp1) composerObject, (Integer) changedObject);
-            // The result is kv5.b unless every check below passes, in which case it is the qqb.g
+            // The result is Modifier.Companion unless every check below passes, in which case it is the qqb.g
             // result built on receiver.
             default: {
                 ru0 source = (ru0) firstArg;

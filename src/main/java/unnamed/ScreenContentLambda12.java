@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda12 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         m50 defaultArrangement = r50.a;
-        kv5 modifier = kv5.b;
+        Modifier.Companion modifier = Modifier.Companion;
         u6d empty = op1.a;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda9 implements Function3 {
         // and 25, and it also holds the and_more tail in case 25.
         int changedMask = 4;
         String text = null;
-        kv5 modifier = kv5.b;
+        Modifier.Companion modifier = Modifier.Companion;
         String suffix = "";
         Unit unit = Unit.INSTANCE;
         boolean notSkipped = false;
@@ -150,7 +151,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         // vu1.i(constraints); otherwise it is infinity. 80% of the base is used,
                         // so 400 becomes 320, and infinity stays infinity.
                         float maxWidth = (vu1.e(constraints) ? density.O(vu1.i(constraints)) : Float.POSITIVE_INFINITY) * 0.8F;
-                        WaterWaveAnimationKt.WaterWaveAnimation_cf5BqRc(gc9.s(kv5.b, 0.0F, 0.0F, maxWidth, 230.0F, 3), false,
+                        WaterWaveAnimationKt.WaterWaveAnimation_cf5BqRc(gc9.s(Modifier.Companion, 0.0F, 0.0F, maxWidth, 230.0F, 3), false,
                                 AppTheme.INSTANCE.getColors(composerImpl, 6).getSurface(composerImpl, 0),
                                 ComposableSingletons$WaterWaveAnimationKt.lambda320475988, composerImpl, 3072, 2);
                     } else {

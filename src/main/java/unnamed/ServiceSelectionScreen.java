@@ -201,7 +201,7 @@ public final class ServiceSelectionScreen implements Screen {
             // no-results text is shown, filling the box.
             if (isShow) {
                 impl.startReplaceGroup(1284588236);
-                Modifier.Companion companion = kv5.b;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier fillModifier = SizeModifiers.fillMaxHeight(companion, 1.0F);
                 MeasurePolicy boxPolicy = ht0.d(tc1.b, false);
                 int compositeKey = Long.hashCode(impl.getCompoundKeyHash());
@@ -327,7 +327,7 @@ public final class ServiceSelectionScreen implements Screen {
             } else {
                 isAtDefaultSuggestions = false;
             }
-            Modifier.Companion companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxHeight(companion, 1.0F), ScrollKt.rememberScrollState(0, impl, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = mf1.a(Arrangements.spacedBy(10.0F), tc1.q0, impl, 6);
             int compositeKey = Long.hashCode(impl.getCompoundKeyHash());
@@ -430,7 +430,7 @@ public final class ServiceSelectionScreen implements Screen {
             showInnerDivider = innerDividerDefault != 0 ? false : showInnerDivider;
             String name = identifiable.serviceName;
             String description = identifiable.serviceDescription;
-            Modifier.Companion companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Nesting: an outer column holds a row (image, weighted column, trailing) and then the
             // outer divider; the inner divider sits in the weighted column under the name and
             // description.
@@ -608,7 +608,7 @@ public final class ServiceSelectionScreen implements Screen {
             // space for a missing icon; a valid one is drawn at 24 by 24.
             if (url != null && StringExtensionsKt.isValidUrl(url)) {
                 impl.startReplaceGroup(-1327556326);
-                Modifier size = gc9.p(kv5.b, 24.0F);
+                Modifier size = gc9.p(Modifier.Companion, 24.0F);
                 AppAsyncImageKt.AppAsyncImage(identifiable.serviceIconUrl, size, null, null, null, null, null, impl, 48, 124);
                 impl.endReplaceGroup();
             } else {
@@ -629,7 +629,7 @@ public final class ServiceSelectionScreen implements Screen {
         impl.startRestartGroup(-1801586464);
         int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | (impl.changedInstance(onAction) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !impl.getSkipping()) {
-            Modifier fillModifier = SizeModifiers.fillMaxHeight(kv5.b, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F);
             // The click lambda captures state and onAction, so a change in either rebuilds it.
             boolean invalid = impl.changedInstance(state) | (dirty & 0x70) == 32;
             Object remembered = impl.rememberedValue();
@@ -760,7 +760,7 @@ public final class ServiceSelectionScreen implements Screen {
                         if (name != null) {
                             title(name, c);
                         }
-                        renderItems(services, r9c.m(kv5.b, 34.0F, 0.0F, 0.0F, 0.0F, 14), onItem, c, 0);
+                        renderItems(services, r9c.m(Modifier.Companion, 34.0F, 0.0F, 0.0F, 0.0F, 14), onItem, c, 0);
                         return Unit.INSTANCE;
                     }));
         }
@@ -768,7 +768,7 @@ public final class ServiceSelectionScreen implements Screen {
     }
 
     private Unit title(String message, Composer c) {
-        AppTextKt.AppText_GTBxzWk(message, r9c.m(kv5.b, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0,
+        AppTextKt.AppText_GTBxzWk(message, r9c.m(Modifier.Companion, 20.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0, 0, 0,
                 null, null, c, 24624, 0, 4076);
         return Unit.INSTANCE;
     }

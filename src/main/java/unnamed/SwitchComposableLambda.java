@@ -191,7 +191,7 @@ public final class SwitchComposableLambda implements Function3 {
           // example, 16 becomes 18 when i returns false, and 18 & 19 == 18 makes the check false.
           // It becomes 20 when i returns true, and the check is true.
           if ((changed & 19) != 18 || !composer.getSkipping()) {
-            final Modifier clickable = ClickableModifier.clickable(kv5.b, false, null, null, onClick, 15);
+            final Modifier clickable = ClickableModifier.clickable(Modifier.Companion, false, null, null, onClick, 15);
             AppDefaultMenuButtonKt.AppDefaultMenuButton(clickable, composer, 0, 0);
           } else {
             composer.skipToGroupEnd();

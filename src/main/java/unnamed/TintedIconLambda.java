@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class TintedIconLambda implements Function2 {
             // together with animationSpec.
             ij9 tint = sb9.a(!enabled ? palette.disabledColor : selected ? palette.enabledColor : palette.activeColor, animationSpec, composer);
             Function2 icon = this.icon;
-            nv5 modifier = kv5.b;
+            nv5 modifier = Modifier.Companion;
             // The semantics modifier is added only when icon is non-null and the item is active or
             // selected. Otherwise the box uses the plain modifier.
             if (icon != null && (active || selected)) {

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -95,7 +96,7 @@ public final class TwitterCardView extends HomeCardView {
                     break;
                 }
             }
-            AppCardKt.AppCard_uKGX_YA(PaddingModifiers.padding(kv5.b, 14.0F, 32.0F), null, 0L, 0.0F, null,
+            AppCardKt.AppCard_uKGX_YA(PaddingModifiers.padding(Modifier.Companion, 14.0F, 32.0F), null, 0L, 0.0F, null,
                     ot1.f(886209096, new FeedItemCardLambda(eventConsumer, item, author), composerImpl), composerImpl, 196614, 30);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +50,7 @@ public abstract class UserRowsKt {
                 // The colour is read from the theme inside the loop, once for each user row.
                 long onSurface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOnSurface(composerImpl, AppColors.$stable);
                 gl8 shape = hl8.a;
-                nv5 modifier = r9c.i(g1d.a(kv5.b, 1.0f, onSurface, shape), 10.0f);
+                nv5 modifier = r9c.i(g1d.a(Modifier.Companion, 1.0f, onSurface, shape), 10.0f);
                 bf4 icon = ThemeIconsKt.trailingIcon(AppTheme.INSTANCE);
                 // The callback is rebuilt when the onAction bits equal 32, when user reports true,
                 // or when the slot holds op1.a. Otherwise the stored callback is reused.

@@ -101,7 +101,7 @@ public final class UserSelectorScreen implements DialogScreen {
             MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = f52.i(composerImpl, kv5.b);
+            Modifier modifier = f52.i(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();

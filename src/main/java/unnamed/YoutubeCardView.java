@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import com.zenvemex.core.ui.theme.components.AppButtonKt;
@@ -77,7 +78,7 @@ public final class YoutubeCardView extends HomeCardView {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             YoutubeCardItemsKt.YoutubeCardBody(videos, onEvent, composer, 0);
             // the whole list (VideoListRequested: YoutubeCardViewModel opens the video list)
-            AppButtonKt.AppButton_xW9jbag(SizeKt.fillMaxWidth(kv5.b, 1.0F), StringResources_androidKt.stringResource(R.string.card_see_all, composer, 0),
+            AppButtonKt.AppButton_xW9jbag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), StringResources_androidKt.stringResource(R.string.card_see_all, composer, 0),
                     null, 0L, 0L, 0L, 0L, null, null, false, (Function0) () -> onEvent.invoke(VideoListRequested.INSTANCE), composer, 6, 0, 1020);
         } else {
             composer.skipToGroupEnd();

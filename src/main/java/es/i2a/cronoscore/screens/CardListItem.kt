@@ -20,7 +20,7 @@ import unnamed.gc9
 import unnamed.h3c
 import unnamed.ht0
 import unnamed.kp1
-import unnamed.kv5
+import androidx.compose.ui.Modifier
 import unnamed.kx6
 import unnamed.mo4
 import unnamed.nv5
@@ -87,7 +87,7 @@ class CardListItem(
             val card = items[index] as Card
             composer3.g0(695665389)
             // Box sized 300 wrapping the card view
-            val modifier: nv5 = gc9.t(kv5.b, 300.0f)
+            val modifier: nv5 = gc9.t(Modifier, 300.0f)
             val measurePolicy: tn5 = ht0.d(tc1.b, false)
             val compositeKeyHash = composer3.T.hashCode()
             val localMap: kx6 = composer3.m()

@@ -42,7 +42,6 @@ import unnamed.h3c;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -81,7 +80,7 @@ public final class LoginViewKt {
         // through Z; any other value runs it.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             State sectionsState$delegate = LiveDataAdapterKt.observeAsState(navigationViewModel.getGetSectionsLiveData(), composerImpl, 0);
-            Modifier fillModifier = SizeModifiers.fillMaxSize(kv5.b, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             // Read only for its side effect of initializing rza.
             ScaffoldComponent.scaffold(WindowInsetsPaddingKt.windowInsetsPadding(fillModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing()), null, null, null, null, 0, 0L, 0L, null,
                     ot1.f(583057225, (Function3) (padding, c, ch) -> invokeLoginContentBody(navigationViewModel, accountViewModel, navController, sectionsState$delegate, (PaddingValues) padding, (Composer) c, (Integer) ch), composerImpl),
@@ -118,7 +117,7 @@ public final class LoginViewKt {
             MeasurePolicy boxPolicy = ht0.d(tc1.b, false);
             int boxKey = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = f52.i(composerImpl, emptyModifier);
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();

@@ -12,7 +12,7 @@ import unnamed.gc9
 import unnamed.h3c
 import unnamed.ht0
 import unnamed.kp1
-import unnamed.kv5
+import androidx.compose.ui.Modifier
 import unnamed.kx6
 import unnamed.mo4
 import unnamed.nv5
@@ -62,7 +62,7 @@ class ProfileListItem(
             val profile = items[index] as Profile
             composer3.g0(673150442)
             // Box sized 76 wrapping the profile view
-            val modifier: nv5 = gc9.t(kv5.b, 76.0f)
+            val modifier: nv5 = gc9.t(Modifier, 76.0f)
             val measurePolicy: tn5 = ht0.d(tc1.b, false)
             val compositeKeyHash = composer3.T.hashCode()
             val localMap: kx6 = composer3.m()

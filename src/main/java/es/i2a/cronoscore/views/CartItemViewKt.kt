@@ -14,7 +14,6 @@ import unnamed.h3c
 import kotlin.jvm.functions.Function1
 import unnamed.k09
 import unnamed.kp1
-import unnamed.kv5
 import kotlin.Unit
 import unnamed.mf1
 import unnamed.mo4
@@ -95,7 +94,7 @@ fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
             impl.q0(cached)
         }
         val semanticsBlock = cached as (k09) -> Unit
-        val modifier = kv5.b.semantics(true, semanticsBlock)
+        val modifier = Modifier.semantics(true, semanticsBlock)
         val measurePolicy = mf1.a(p50(8.0F, true, os(9)), tc1.q0, impl, 6)
         val compositeKeyHash = impl.T.hashCode()
         val localMap = impl.m()

@@ -42,7 +42,6 @@ import unnamed.h3c;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -107,7 +106,7 @@ public final class HandicappedValidityPeriodViewKt {
                     composerImpl.updateRememberedValue(semanticsValue);
                 }
                 Function1 mergeSemantics = (Function1) semanticsValue;
-                Modifier.Companion modifier = kv5.b;
+                Modifier.Companion modifier = Modifier.Companion;
                 Modifier rootModifier = ClickableModifier.semantics(modifier, true, mergeSemantics);
                 Arrangement.HorizontalOrVertical spacedColumn = Arrangements.spacedBy(10.0F);
                 Alignment.Horizontal alignment = tc1.q0;

@@ -21,7 +21,6 @@ import unnamed.h3c;
 import unnamed.hl8;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
@@ -77,7 +76,7 @@ public final class HourViewKt {
         // 0x493 is 1171, meaning bit 1 plus the four "unchanged" bits (2+16+128+1024). The value
         // 1170 means all four parameters were unchanged, so the body is skipped.
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier borderModifier = g1d.a(gc9.f(modifier, 1.0F), 1.0F, t5d.c(composerImpl, R.color.cronos__border_color), hl8.c(4.0F));
             long backgroundColor;
             // This test is repeated for the text colour at the next mo4.e check. Grey background

@@ -29,7 +29,6 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import unnamed.j8c;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -96,7 +95,7 @@ public final class RateAmountPickerViewKt {
             Integer num = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
             boolean showIncrease = (num != null ? num.intValue() : 0) > 0;
             final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier applyPaddingAll = r9c.i(g1d.a(r9c.k(gc9.f(modifier, 1.0F), 16.0F, 0.0F, 2), 1.0F,
                     t5d.c(composer, R.color.cronos__border_color), hl8.c(4.0F)), 16.0F);
             Alignment.Vertical centerVertically = tc1.o0;

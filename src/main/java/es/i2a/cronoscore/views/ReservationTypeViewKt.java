@@ -43,7 +43,6 @@ import unnamed.h3c;
 import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
@@ -81,7 +80,7 @@ public final class ReservationTypeViewKt {
         // As in the picker, 18 means both arguments are marked 2 and 16 with bit 0 clear, which
         // lets composer.W skip the body.
         if (($dirty2 & 0x13) != 18 || !composer.getSkipping()) {
-            Modifier border = BorderBridge.border(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F,
+            Modifier border = BorderBridge.border(r9c.k(gc9.f(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 1.0F,
                     t5d.c(composer, R.color.cronos__border_color), ShapeDefaults.rounded(4.0F));
             PaddingValues defaultPadding = BaseButton.contentPadding;
             long transparent = ColorValues.TRANSPARENT;
@@ -129,7 +128,7 @@ public final class ReservationTypeViewKt {
         int forceFlag = $changed & 1;
         ComposerImpl composer = (ComposerImpl) $composer;
         if (shouldCompose || !composer.getSkipping()) {
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = r9c.i(rowScope.weight(modifier, 1.0F, true), 16.0F);
             Alignment.Vertical centerVertically = tc1.o0;
             MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composer, 54);

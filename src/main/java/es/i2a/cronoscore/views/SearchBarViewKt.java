@@ -27,7 +27,6 @@ import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import unnamed.kp1;
 import unnamed.TextStyleBridge;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -92,7 +91,7 @@ public final class SearchBarViewKt {
          }
 
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-         Modifier.Companion modifier = kv5.b;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier background = r9c.m(rk5.d(gc9.h(r9c.k(gc9.f(modifier, 1.0F), horizontalPadding, 0.0F, 2), 40.0F),
                  t5d.c(composer, R.color.cronos__search_color), hl8.c(8.0F)), 8.0F, 0.0F, 0.0F, 0.0F, 14);
          boolean contextChanged = composer.changedInstance(context);

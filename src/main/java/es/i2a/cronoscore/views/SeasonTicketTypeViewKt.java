@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
@@ -66,7 +65,7 @@ public final class SeasonTicketTypeViewKt {
       // The body is skipped only when the masked bits equal 18: both parameters report unchanged
       // and bit 0 is clear.
       if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
-         Modifier border = BorderBridge.border(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F, t5d.c(composer, R.color.cronos__border_color),
+         Modifier border = BorderBridge.border(r9c.k(gc9.f(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 1.0F, t5d.c(composer, R.color.cronos__border_color),
                  ShapeDefaults.rounded(4.0F));
          PaddingValues defaultContentPadding = BaseButton.contentPadding;
          long backgroundColor = ColorValues.TRANSPARENT;
@@ -114,7 +113,7 @@ public final class SeasonTicketTypeViewKt {
       boolean shouldCompose = ($dirty & 0x13) != 18;
       ComposerImpl composer = (ComposerImpl) $composer;
       if (shouldCompose || !composer.getSkipping()) {
-         Modifier.Companion modifier = kv5.b;
+         Modifier.Companion modifier = Modifier.Companion;
          Modifier rowModifier = r9c.i(rowScope.weight(modifier, 1.0F, true), 16.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          // This puts 16 units of spacing between the icon and the name, with both centered

@@ -29,7 +29,6 @@ import unnamed.gc9;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -80,7 +79,7 @@ public final class TransactionViewKt {
                 startRestartGroup.updateRememberedValue(columnSemantics);
             }
             Function1 columnSemanticsBlock = (Function1) columnSemantics;
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = BackgroundModifier.background(ClickableModifier.semantics(modifier, true, columnSemanticsBlock),
                     t5d.c(startRestartGroup, R.color.cronos__gray_light), RectangleShapeKt.getRectangleShape());
             Alignment.Horizontal startAlignment = tc1.q0;

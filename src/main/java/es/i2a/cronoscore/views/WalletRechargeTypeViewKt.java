@@ -27,7 +27,6 @@ import unnamed.hl8;
 import kotlin.jvm.functions.Function1;
 import unnamed.j8c;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
@@ -69,7 +68,7 @@ public final class WalletRechargeTypeViewKt {
         // 19 keeps bit 0 and the low bit of each parameter field. Skipping needs exactly 18 (2 +
         // 16): i2 = 18 skips, while i2 = 20 (4 + 16) runs.
         if ((i2 & 19) != 18 || !startRestartGroup.getSkipping()) {
-            Modifier modifier = g1d.a(r9c.k(gc9.f(kv5.b, 1.0F), 16.0F, 0.0F, 2), 1.0F,
+            Modifier modifier = g1d.a(r9c.k(gc9.f(Modifier.Companion, 1.0F), 16.0F, 0.0F, 2), 1.0F,
                     t5d.c(startRestartGroup, R.color.cronos__border_color), hl8.c(4.0F));
             xr6 defaultPadding = cw0.a;
             long transparent = te1.j;
@@ -117,7 +116,7 @@ public final class WalletRechargeTypeViewKt {
             i |= composerImpl.changed(rowScope) ? 4 : 2;
         }
         if ((i & 19) != 18 || !composerImpl.getSkipping()) {
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier paddingValues = r9c.i(rowScope.weight(modifier, 1.0F, true), 16.0F);
             Alignment.Vertical centerVertically = tc1.o0;
             MeasurePolicy rowPolicy = eq8.a(Arrangements.spacedBy(16.0F), centerVertically, composerImpl, 54);

@@ -13,7 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function0;
 import unnamed.hl8;
-import unnamed.kv5;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +70,7 @@ public final class WidgetAssociatedAccountViewKt {
         if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
             Utils utils = Utils.INSTANCE;
             float widthDp = utils.pxToDp(widthPx);
-            Modifier modifier = g1d.a(gc9.h(gc9.t(kv5.b, widthDp), utils.pxToDp(heightPx)), 1.0F,
+            Modifier modifier = g1d.a(gc9.h(gc9.t(Modifier.Companion, widthDp), utils.pxToDp(heightPx)), 1.0F,
                     t5d.c(composerImpl, R.color.cronos__border_color), hl8.c(4.0F));
             xr6 contentPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 defaultContentPadding = cw0.a;

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.hl8;
 import androidx.compose.runtime.State;
 import unnamed.k3d;
-import unnamed.kv5;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -100,7 +99,7 @@ public final class WidgetFacilityViewKt {
             State distanceText = (State) distanceValue;
             Utils utils = Utils.INSTANCE;
             float widthDp = utils.pxToDp(widthPx);
-            Modifier modifier = g1d.a(gc9.h(gc9.t(kv5.b, widthDp), utils.pxToDp(heightPx)), 1.0F,
+            Modifier modifier = g1d.a(gc9.h(gc9.t(Modifier.Companion, widthDp), utils.pxToDp(heightPx)), 1.0F,
                     t5d.c(composerImpl, R.color.cronos__border_color), hl8.c(4.0F));
             xr6 contentPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 defaultContentPadding = cw0.a;

@@ -48,7 +48,6 @@ import unnamed.hl8;
 import unnamed.ht0;
 import unnamed.j8c;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
@@ -96,7 +95,7 @@ public final class WidgetMenuViewKt {
             final Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final long color_border = t5d.c($composer2, R.color.cronos__border_color);
             RoundedCornerShape cornerShape = hl8.c(4.0F);
-            Modifier.Companion button_modifier = kv5.b;
+            Modifier.Companion button_modifier = Modifier.Companion;
 
             Modifier button_modifier0 = r9c.i(rk5.d(g1d.a(button_modifier, 1.0F, color_border, cornerShape), te1.e,
                     hl8.c(4.0F)), 8.0F);
@@ -247,7 +246,7 @@ public final class WidgetMenuViewKt {
         // four slots hold their lower value, giving 1170.
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             Shape background_shape = RectangleShapeKt.getRectangleShape();
-            Modifier.Companion modifiers_starter_items = kv5.b;
+            Modifier.Companion modifiers_starter_items = Modifier.Companion;
             // Type 1 gets a corner radius of 4; every other type, 0 included, gets 50.
             float corner_radius = type == 1 ? 4.0F : 50.0F;
             // An empty string draws only the background box. A non-empty string that does not
@@ -322,7 +321,7 @@ public final class WidgetMenuViewKt {
         // 147 is 1 + 2 + 16 + 128, the same rule applied to three parameters.
         if (($dirty & 147) != 146 || !$composer2.getSkipping()) {
             Shape background_shape = RectangleShapeKt.getRectangleShape();
-            Modifier.Companion modifiers_starter_items = kv5.b;
+            Modifier.Companion modifiers_starter_items = Modifier.Companion;
             // Same rule as IconWrapperView: empty draws the background only, undecodable data
             // draws nothing, and the corner radius is fixed at 4.
             if (base64.length() > 0) {
@@ -392,7 +391,7 @@ public final class WidgetMenuViewKt {
         }
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             Shape background_shape = RectangleShapeKt.getRectangleShape();
-            Modifier modifiers_starter_items = kv5.b;
+            Modifier modifiers_starter_items = Modifier.Companion;
             if (base_64.length() > 0) {
                 $composer2.startReplaceGroup(841018758);
                 Bitmap declare_var = null;
@@ -464,7 +463,7 @@ public final class WidgetMenuViewKt {
         }
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             Shape background_shape = RectangleShapeKt.getRectangleShape();
-            Modifier.Companion modifiers_starter_items = kv5.b;
+            Modifier.Companion modifiers_starter_items = Modifier.Companion;
             if (base_64.length() > 0) {
                 $composer2.startReplaceGroup(1694213246);
                 Bitmap source_base64 = null;
@@ -553,7 +552,7 @@ public final class WidgetMenuViewKt {
             // base_64_height, converted with Utils.pxToDp.
             Utils utils = Utils.INSTANCE;
             float width_float = utils.pxToDp(width_base64);
-            Modifier border_modifier = g1d.a(gc9.h(gc9.t(kv5.b, width_float), utils.pxToDp(base_64_height)), 1.0F,
+            Modifier border_modifier = g1d.a(gc9.h(gc9.t(Modifier.Companion, width_float), utils.pxToDp(base_64_height)), 1.0F,
                     t5d.c($composer2, R.color.cronos__border_color), hl8.c(4.0F));
             xr6 padding_values = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 padding_values1 = cw0.a;

@@ -20,7 +20,6 @@ import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -120,7 +119,7 @@ public final class WidgetSizeLViewKt {
             int iconSize = utils.dpToPx(76);
             Arrangement.Horizontal arrangementStart = r50.a;
             Arrangement.Vertical arrangementTop = r50.c;
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Every case has to close everything it opened, or the composer ends up unbalanced.
             // Branches with one container end with t() then u(). Branches with a nested container,
             // opened after k0(), end with qoa.p(composerImpl). Each branch key passed to g0 or

@@ -19,7 +19,6 @@ import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -114,7 +113,7 @@ public final class WidgetSizeSViewKt {
             int iconSize = utils.dpToPx(34);
             int iconSizeLarge = utils.dpToPx(50);
             Arrangement.Vertical arrangementTop = r50.c;
-            Modifier.Companion modifier = kv5.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Used only by the overlaid-label branches, where a null text becomes this empty
             // string.
             String emptyText = "";

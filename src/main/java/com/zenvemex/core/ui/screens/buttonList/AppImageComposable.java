@@ -8,7 +8,6 @@ import com.zenvemex.core.ui.theme.components.AppImageKt;
 import androidx.compose.ui.graphics.Shape;
 import unnamed.gc9;
 import unnamed.ColorFilterBridge;
-import unnamed.kv5;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -42,9 +41,9 @@ public final class AppImageComposable
       AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
       long primary = colors.getPrimary(composerImpl, AppColors.$stable);
       Shape medium = theme.getShapes(composerImpl, AppTheme.$stable).getMedium(composerImpl, AppShapes.$stable);
-      // Built from the inside out: kv5.b with the primary colour and medium shape, then 55f, then
+      // Built from the inside out: Modifier.Companion with the primary colour and medium shape, then 55f, then
       // 6f, so reordering the calls changes the result.
-      Modifier modifier = r9c.i(gc9.p(BackgroundModifier.background(kv5.b, primary, medium), 55.0f), 6.0f);
+      Modifier modifier = r9c.i(gc9.p(BackgroundModifier.background(Modifier.Companion, primary, medium), 55.0f), 6.0f);
       long onPrimary = theme.getColors(composerImpl, AppTheme.$stable).getOnPrimary(composerImpl, AppColors.$stable);
       AppImageKt.AppImage(this.imageName, modifier, null, null, null, 0.0f, ColorFilterBridge.tint(onPrimary), null, composerImpl, 0, 188);
     } else {

@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.ContentScale;
 import unnamed.gc9;
 import kotlin.jvm.functions.Function0;
-import unnamed.kv5;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +55,7 @@ implements Function4 {
         if (shouldExecute || !composerImpl.getSkipping()) {
             String url = (String)this.$urls.get(n);
             composerImpl.startReplaceGroup(482444256);
-            Modifier modifier = gc9.p(kv5.b, 70.0F);
+            Modifier modifier = gc9.p(Modifier.Companion, 70.0F);
             // The click handler is rebuilt only when the selection state or the url changes.
             boolean invalid = composerImpl.changed(this.$selectedUrl$inlined) | composerImpl.changed(url);
             Object onClick = composerImpl.rememberedValue();

@@ -49,7 +49,6 @@ import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -158,7 +157,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         if (shouldExecute || !composerImpl.getSkipping()) {
-            Modifier modifier = SizeModifiers.fillMaxHeight(kv5.b, 1.0F);
+            Modifier modifier = SizeModifiers.fillMaxHeight(Modifier.Companion, 1.0F);
             AppAsyncImageKt.AppAsyncImage((String)state.getUrls().get(page), modifier, null, null, null, null, null, composerImpl, 48, 124);
         } else {
             composerImpl.skipToGroupEnd();
@@ -255,7 +254,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
             MutableState selectedUrl = (MutableState) remembered;
             long onSurface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOnSurface(composerImpl, AppColors.$stable);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier background = BackgroundModifier.background(modifierCompanion, onSurface, shape);
             MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

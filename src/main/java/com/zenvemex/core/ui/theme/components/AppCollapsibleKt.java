@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import unnamed.k3d;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
@@ -78,7 +77,7 @@ public final class AppCollapsibleKt {
         // when every slot holds 2 and bit 0 is clear.
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // In this branch no default expression is evaluated, and the arguments stand as
             // passed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

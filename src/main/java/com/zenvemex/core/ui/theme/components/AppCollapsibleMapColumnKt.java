@@ -13,7 +13,6 @@ import unnamed.MapColumnUpdate;
 import unnamed.f52;
 import unnamed.h3c;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
@@ -106,7 +105,7 @@ public final class AppCollapsibleMapColumnKt {
         // The mask 0x92493 keeps bit 0 and the low two bits of all seven slots. 599186 is 0x92492,
         // which is bit 1 of each slot and nothing else.
         if ((dirty & 0x92493) != 599186 || !composerImpl.getSkipping()) {
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }

@@ -11,7 +11,6 @@ import unnamed.SwitchColumnUpdate;
 import unnamed.SwitchContentLambda;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -102,7 +101,7 @@ public final class AppCollapsibleSwitchColumnKt {
         // 0x492492, which is bit 1 of each slot.
         if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                actualModifier = kv5.b;
+                actualModifier = Modifier.Companion;
             } else {
                 actualModifier = modifier;
             }

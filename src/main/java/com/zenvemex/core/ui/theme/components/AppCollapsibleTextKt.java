@@ -3,7 +3,6 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.CollapsibleTextUpdate;
 import unnamed.ComposableTextLambda;
 import unnamed.ComposableLambda;
-import unnamed.kv5;
 import androidx.compose.ui.Modifier;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
@@ -46,7 +45,7 @@ public final class AppCollapsibleTextKt {
         Modifier actualModifier;
         // The mask 0x493 covers bit 0 and four slots. 1170 is 0x492, bit 1 of each slot.
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
-            actualModifier = modifierDefault != 0 ? kv5.b : modifier;
+            actualModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (expandedDefault != 0) {
                 // Text starts expanded by default, unlike the column components, which start
                 // collapsed.

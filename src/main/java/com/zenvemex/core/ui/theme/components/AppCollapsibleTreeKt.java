@@ -19,7 +19,6 @@ import unnamed.ht0;
 import kotlin.jvm.functions.Function1;
 import unnamed.SizeModifiers;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
 import unnamed.mo4;
@@ -74,7 +73,7 @@ public final class AppCollapsibleTreeKt {
         // after this.
         int fullDirty = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(itemContent) ? 2048 : 1024) : dirty;
         if ((fullDirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -214,7 +213,7 @@ public final class AppCollapsibleTreeKt {
         // With no parameters of its own, only bit 0 of changed and whether changed is nonzero feed
         // this check.
         if (changed != 0 || !composerImpl.getSkipping()) {
-            AppDividerKt.AppHorizontalDivider_aM_cp0Q(r9c.k(kv5.b, 10.0F, 0.0F, 2), 0L, 0.0F, composerImpl, 6, 6);
+            AppDividerKt.AppHorizontalDivider_aM_cp0Q(r9c.k(Modifier.Companion, 10.0F, 0.0F, 2), 0L, 0.0F, composerImpl, 6, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

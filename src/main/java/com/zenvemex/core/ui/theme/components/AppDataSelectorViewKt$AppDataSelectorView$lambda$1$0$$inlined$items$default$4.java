@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
@@ -87,7 +86,7 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
                 composerImpl.updateRememberedValue(next);
             }
             Function0 onClick = (Function0) next;
-            Modifier.Companion companion = kv5.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clickableModifier = ClickableModifier.clickable(companion, false, null, null, onClick, 15);
             MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), tc1.r0, composerImpl, 54);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());

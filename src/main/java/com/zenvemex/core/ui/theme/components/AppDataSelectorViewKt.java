@@ -9,7 +9,6 @@ import unnamed.ScreenContentLambda3;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import unnamed.gc9;
 import kotlin.jvm.functions.Function1;
-import unnamed.kv5;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Modifier;
@@ -75,7 +74,7 @@ public final class AppDataSelectorViewKt {
                 onSecondaryClick = (Function1) rememberedDefault;
             }
             LazyListState state = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
-            Modifier modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
+            Modifier modifier = r9c.k(gc9.f(Modifier.Companion, 1.0F), 0.0F, 10.0F, 1);
             Alignment.Horizontal horizontalAlignment = tc1.q0;
             Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             Vertical verticalAlignment = tc1.Z;

@@ -4,7 +4,6 @@ import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.MenuButtonUpdate;
-import unnamed.kv5;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,7 +15,7 @@ public final class AppDefaultMenuButtonKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-583371478);
         int dirty = changed;
-        // An omitted modifier gets slot value 6, so it is never compared. kv5.b is substituted
+        // An omitted modifier gets slot value 6, so it is never compared. Modifier.Companion is substituted
         // only inside the branch below.
         if ((defaultBits & 1) != 0) {
             dirty |= 6;
@@ -25,7 +24,7 @@ public final class AppDefaultMenuButtonKt {
         }
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             if ((defaultBits & 1) != 0) {
-                modifier = kv5.b;
+                modifier = Modifier.Companion;
             }
             // Shifting left by 3 moves the modifier slot from bits 1-3 to bits 4-6. For example, 4
             // becomes 32.

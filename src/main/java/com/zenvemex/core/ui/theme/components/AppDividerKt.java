@@ -2,7 +2,6 @@ package com.zenvemex.core.ui.theme.components;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.kv5;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,7 +12,7 @@ import unnamed.yna;
 
 public final class AppDividerKt {
     /**
-     * Omitted arguments are flagged in defaultBits: 1 means modifier becomes kv5.b, 2 means color
+     * Omitted arguments are flagged in defaultBits: 1 means modifier becomes Modifier.Companion, 2 means color
      * uses the default below, and 4 means thickness becomes 1.0.
      */
     public static final void AppHorizontalDivider_aM_cp0Q(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaultBits) {
@@ -49,7 +48,7 @@ public final class AppDividerKt {
                 }
             } else {
                 if ((defaultBits & 1) != 0) {
-                    modifier = kv5.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultBits & 2) != 0) {
                     // Default color: onSurface at 12% alpha
@@ -109,7 +108,7 @@ public final class AppDividerKt {
                 }
             } else {
                 if ((defaultBits & 1) != 0) {
-                    modifier = kv5.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultBits & 2) != 0) {
                     // Default color: onSurface at 12% alpha

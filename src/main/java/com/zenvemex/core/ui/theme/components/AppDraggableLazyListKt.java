@@ -28,7 +28,6 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import unnamed.km4;
 import unnamed.kp1;
 import androidx.compose.animation.core.EasingKt;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -160,7 +159,7 @@ public final class AppDraggableLazyListKt {
                 composerImpl.updateRememberedValue(handlerValue);
             }
             Function2 handler = (Function2) handlerValue;
-            Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(kv5.b, dragDropState, handler);
+            Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, dragDropState, handler);
             // itemContent (32) and content (16384) are read from their slots. items and
             // dragDropState are always compared directly.
             boolean contentInvalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32 | composerImpl.changedInstance(dragDropState) | ((dirty & 0xe000) != 16384 ? false : contentChecked);
@@ -221,7 +220,7 @@ public final class AppDraggableLazyListKt {
             } else {
                 dragging = true;
             }
-            Modifier.Companion baseModifier = kv5.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Object empty = op1.a;
             Modifier modifier;
             if (dragging) {

@@ -5,7 +5,6 @@ import java.util.List;
 import unnamed.DropDownMenuContentLambda;
 import unnamed.AppExposedDropDownMenuRestart;
 import kotlin.jvm.functions.Function1;
-import unnamed.kv5;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.ot1;
@@ -111,7 +110,7 @@ public final class AppDropDownKt {
                 labelText = helperTextValue;
             } else {
                 if (contentModifierDefaulted != 0) {
-                    contentModifierLambda = kv5.b;
+                    contentModifierLambda = Modifier.Companion;
                 }
                 // helperText defaults to null, and that value becomes the label text.
                 labelText = null;

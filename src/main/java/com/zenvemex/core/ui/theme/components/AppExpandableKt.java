@@ -22,7 +22,6 @@ import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
@@ -111,7 +110,7 @@ public final class AppExpandableKt {
         // 74899 keeps bit 0 and the low two bits of all six slots. 74898 is every slot at 2 with
         // bit 0 clear. A header slot of 4, for example, breaks the match, so the body runs.
         if ((74899 & dirty) != 74898 || !composerImplStartRestartGroup.getSkipping()) {
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -282,7 +281,7 @@ public final class AppExpandableKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = kv5.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if (expandedDefault != 0) {
                     expanded = false;

@@ -18,7 +18,6 @@ import unnamed.f52;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
 import androidx.compose.ui.graphics.Shape;
@@ -125,7 +124,7 @@ public final class AppExpandableSwitchListKt {
         // Any other slot value runs the body.
         if ((dirty & 306783379) != 306783378 || !composerImplStartRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = kv5.b;
+                modifier2 = Modifier.Companion;
             }
             Object empty = op1.a;
             if (onCheckedChangeDefault != 0) {
@@ -201,7 +200,7 @@ public final class AppExpandableSwitchListKt {
             MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(10.0F), tc1.q0, composerImplStartRestartGroup, 6);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = f52.i(composerImplStartRestartGroup, kv5.b);
+            Modifier materializedModifier = f52.i(composerImplStartRestartGroup, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImplStartRestartGroup.startReusableNode();

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.IconWithDescription;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
@@ -114,7 +113,7 @@ public final class AppHeaderRowWithIconKt {
         // only when bit 0 is clear and every slot has its low bit set. That is the only case that
         // passes false, and the else branch then keeps the incoming arguments unchanged.
         if ((0x12493 & $dirty) != 74898 || !$composer1.getSkipping()) {
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }

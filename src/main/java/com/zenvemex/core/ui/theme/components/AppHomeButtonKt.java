@@ -7,7 +7,7 @@ import unnamed.a7b;
 import unnamed.AppHomeButtonRestart;
 import unnamed.HomeButtonContentLambda;
 import kotlin.jvm.functions.Function0;
-import unnamed.kv5;
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
@@ -119,7 +119,7 @@ public final class AppHomeButtonKt {
             // $dirty >> 3 & 0x1c00 moves elevation's slot into the fourth slot, where elevation is
             // passed: 0x6000 >> 3 = 0xc00. A $default of 17 (bits 0 and 4) defaults the first and
             // fifth arguments.
-            AppCardKt.AppCard_uKGX_YA(null, a7b.d(kv5.b, false, null, null, onClick2, 15), background, elevation, null,
+            AppCardKt.AppCard_uKGX_YA(null, a7b.d(Modifier.Companion, false, null, null, onClick2, 15), background, elevation, null,
                     ot1.f(-1494967834, new HomeButtonContentLambda(selected, icon2, foreground, text), $composer1), $composer1,
                     $dirty >> 3 & 0x1c00 | 0x30000, 17);
         } else {

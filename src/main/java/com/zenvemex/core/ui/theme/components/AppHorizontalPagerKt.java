@@ -19,7 +19,6 @@ import androidx.compose.runtime.State;
 import unnamed.k3d;
 import unnamed.IndicatorPagerContent;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.InteractionSource;
@@ -59,7 +58,7 @@ import unnamed.zqb;
 public final class AppHorizontalPagerKt {
     /**
      * Passes scroller straight to d7c.a. userScrollEnabled defaults to true and modifier defaults
-     * to kv5.b.
+     * to Modifier.Companion.
      */
     public static final void AppBasicHorizontalPager(PagerState scroller, Modifier modifier, boolean userScrollEnabled,
             Function3 pageContent, Composer composer, int $changed, int $default) {
@@ -94,7 +93,7 @@ public final class AppHorizontalPagerKt {
         boolean enableUserScroll = true;
         if (($dirty & 0x493) != 1170 || !$composer1.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = kv5.b;
+                modifier2 = Modifier.Companion;
             }
             if (scrollDefault == 0) {
                 enableUserScroll = userScrollEnabled;
@@ -200,9 +199,9 @@ public final class AppHorizontalPagerKt {
                 pageContent2 = pageContent;
                 $dirty = ($default & 0x20) != 0 ? $dirty & ~0x70000 : $dirty;
             } else {
-                // emptyModifier is reused. It stays kv5.b when indicatorModifier is defaulted and
+                // emptyModifier is reused. It stays Modifier.Companion when indicatorModifier is defaulted and
                 // otherwise takes the caller's value, and it ends up in indicatorModifier2.
-                Modifier emptyModifier = kv5.b;
+                Modifier emptyModifier = Modifier.Companion;
                 modifier2 = modifierDefault != 0 ? emptyModifier : modifier;
                 if (indicatorModifierDefault == 0) {
                     emptyModifier = indicatorModifier2;

@@ -26,7 +26,6 @@ import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -319,7 +318,7 @@ public final class AppSearchTopBarKt {
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = f52.i(composerImpl, kv5.b);
+            Modifier modifier = f52.i(composerImpl, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = kp1.b;
             composerImpl.startReusableNode();
@@ -454,7 +453,7 @@ public final class AppSearchTopBarKt {
                 composerImpl.updateRememberedValue(focusEffect);
             }
             zqb.f(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
-            Modifier modifier = FocusRequesterModifierKt.focusRequester(r9c.i(kv5.b, 10.0F), focusRequester);
+            Modifier modifier = FocusRequesterModifierKt.focusRequester(r9c.i(Modifier.Companion, 10.0F), focusRequester);
             KeyboardOptions keyboardOptions = LayoutValueBridge.keyboardOptions(0, 3);
             int queryFlags = dirty & 14;
             // The action captures onSearch, query and focusManager, so it is rebuilt when any of

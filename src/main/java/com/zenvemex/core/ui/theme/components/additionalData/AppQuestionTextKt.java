@@ -18,7 +18,6 @@ import unnamed.FontWeights;
 import unnamed.f52;
 import unnamed.h3c;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
@@ -73,7 +72,7 @@ public final class AppQuestionTextKt {
             MeasurePolicy measurePolicy = mf1.a(spacedAlignment, startHorizontalBias, composerImpl, 6);
             int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion modifierCompanion = kv5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier materializedModifier = f52.i(composerImpl, modifierCompanion);
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();

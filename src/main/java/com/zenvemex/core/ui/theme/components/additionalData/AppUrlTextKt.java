@@ -8,7 +8,7 @@ import unnamed.ClickForwardLambda;
 import unnamed.SharedLambda;
 import unnamed.ClickableModifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.kv5;
+import androidx.compose.ui.Modifier;
 import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,7 +68,7 @@ public final class AppUrlTextKt {
                 mUrlText.updateRememberedValue(clickRememberedValue);
             }
             Function0 clickHandler = (Function0) clickRememberedValue;
-            AppTextKt.AppText_GTBxzWk(text2, ClickableModifier.clickable(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
+            AppTextKt.AppText_GTBxzWk(text2, ClickableModifier.clickable(Modifier.Companion, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
         } else {
             mUrlText.skipToGroupEnd();
         }

@@ -11,7 +11,6 @@ import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.bnc;
 import kotlin.jvm.functions.Function0;
-import unnamed.kv5;
 import unnamed.LocationLongClickLambda;
 import kotlin.Unit;
 import unnamed.AppLocationButtonRestart;
@@ -66,7 +65,7 @@ public final class AppLocationButtonKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         if (icon || !$composer.getSkipping()) {
             Alignment alignment = tc1.f;
-            Modifier.Companion emptyModifier = kv5.b;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifier = $receiver.align(emptyModifier, alignment);
             // mapLocationEnabled takes priority over myLocationView. The disabled icon is used
             // only when both are false.
@@ -150,7 +149,7 @@ public final class AppLocationButtonKt {
                 $composer.endReplaceGroup();
             }
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            Modifier background = rk5.d(kv5.b, color, shape);
+            Modifier background = rk5.d(Modifier.Companion, color, shape);
             // The stored LocationLongClickLambda captures mapLocationEnabled and onLongClick, so it is rebuilt when
             // either of their groups holds its high bit (4 or 16384). Otherwise the earlier
             // instance is reused.
@@ -230,7 +229,7 @@ public final class AppLocationButtonKt {
             // Defaults are resolved only on this branch. On the else branch the passed values are
             // kept and forwarded to the scope lambda.
             if (modifierDefault != 0) {
-                modifierValue = kv5.b;
+                modifierValue = Modifier.Companion;
             }
             if (disableFillDefault != 0) {
                 disableSecondaryCircleFill = true;

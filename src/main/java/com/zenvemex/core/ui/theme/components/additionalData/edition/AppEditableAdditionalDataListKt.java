@@ -14,7 +14,6 @@ import unnamed.f52;
 import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
-import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
@@ -238,7 +237,7 @@ public final class AppEditableAdditionalDataListKt {
             // Long.hashCode folds the long T into an int as (int) (T ^ (T >>> 32)).
             int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = f52.i(composerImpl, kv5.b);
+            Modifier modifier = f52.i(composerImpl, Modifier.Companion);
             Function0<ComposeUiNode> nodeFactory = kp1.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
