@@ -19,7 +19,7 @@ typealias xp1 = Composer
 typealias kx6 = CompositionLocalMap
 typealias k09 = SemanticsPropertyReceiver
 typealias cz4 = LazyItemScope
-// the type of Composer.Empty (op1.a), read only by identity
+// the type of Composer.Empty, read only by identity
 typealias u6d = Any
 typealias nv5 = Modifier
 typealias tn5 = MeasurePolicy

@@ -34,7 +34,7 @@ public abstract class CardStateEffects {
             boolean inspecting = (Boolean) composerImpl.k(InspectionModeKt.a);
             boolean entriesChanged = composerImpl.g(entries);
             Object remembered = composerImpl.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             // The filtered list is rebuilt only when entriesChanged is true or nothing is stored
             // yet; otherwise the earlier SnapshotStateList is reused.
             if (entriesChanged || remembered == empty) {
@@ -110,7 +110,7 @@ public abstract class CardStateEffects {
                 i35 lifecycle = entry.h.j;
                 boolean invalid = composerImpl.h(inspecting) | composerImpl.i(visibleEntries) | composerImpl.i(entry);
                 Object effect = composerImpl.R();
-                if (invalid || effect == op1.a) {
+                if (invalid || effect == Composer.Companion.getEmpty()) {
                     effect = new VisibleEntryEffectLambda(entry, inspecting, visibleEntries, 1);
                     composerImpl.q0(effect);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class CategorySearchLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
-        u6d webViewProviderHolder = op1.a;
+        u6d webViewProviderHolder = Composer.Companion.getEmpty();
         
         switch (mode) {
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +129,7 @@ public abstract class ChannelUtils {
             boolean invalid = (1879048192 & i2) == 536870912 | ((i2 & 112) == 32 | composerImpl.i(list) | (i2 & 7168) == 2048)
                     | (458752 & i2) == 131072 | (29360128 & i2) == 8388608 | (i2 & 57344) == 16384;
             Object content = composerImpl.R();
-            if (invalid || content == op1.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 ContentLambdas lambda = new ContentLambdas(num, list, onClick, onClick4, onClick2, onClick3, 9);
                 composerImpl.q0(lambda);
                 content = lambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ public abstract class CoerceUtils {
             boolean invalid = ($dirty & 0x70) == 32 | composerImpl.i(searchController)
                     | (($dirty & 0x380) != 256 ? false : alwaysTrue);
             Object effect = composerImpl.R();
-            if (invalid || effect == op1.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new w5((Object) searchController, (Object) onFocusChanged, (Object) onCloseClick, 0);
                 composerImpl.q0(effect);
             }
@@ -161,7 +162,7 @@ public abstract class CoerceUtils {
         int anyChanged = (($changed & 0x380 ^ 0x180) > 256 && composerImpl.h(defaultFlag) || ($changed & 0x180) == 256 ? 1 : 0)
                 | firstChanged;
         Object remembered = composerImpl.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         if (anyChanged != 0 || remembered == empty) {
             remembered = new n65(true, true, defaultFlag);
             composerImpl.q0(remembered);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +109,7 @@ public abstract class ComponentDefaults {
             composer.s();
             composer.g0(-224963495);
             Object cachedSource = composer.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             kz5 shimmerLineColor = (kz5) (cachedSource == empty ? cr0.d(composer) : cachedSource);
             composer.r(false);
             lw5 effects = lw5.DefaultEffects;
@@ -255,7 +256,7 @@ public abstract class ComponentDefaults {
             // 2 (a true check), or nothing is cached yet.
             boolean policyInvalid = ((dirty & 7168) == 2048) | ((dirty & 3670016) == 1048576) | (pointerBits == 16384);
             Object cachedPolicy = composer.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             if (policyInvalid || cachedPolicy == empty) {
                 cachedPolicy = new t96(scrollConnection, scope, pointerContent);
                 composer.q0(cachedPolicy);

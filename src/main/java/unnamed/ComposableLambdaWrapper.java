@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.content;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
@@ -144,10 +145,10 @@ public abstract class ComposableSections {
                 boolean datesValid = !DateExtensionsKt.isAfterOrNull(endDate, startDate);
                 // 458752 = 7 << 16 is onStartChanged's slot, and it equals 131072 only when its
                 // check was true. So the adapter is rebuilt for a new callback, or when the stored
-                // value is op1.a.
+                // value is Composer.Empty.
                 boolean startCallbackChanged = (dirty & 458752) == 131072;
                 Object startCallback = compose.R();
-                u6d empty = op1.a;
+                u6d empty = Composer.Companion.getEmpty();
                 if (startCallbackChanged || startCallback == empty) {
                     startCallback = new CallbackAdapter2(onStartChanged, 20);
                     compose.q0(startCallback);

@@ -63,7 +63,7 @@ public abstract class ComposeAnimationUtils {
         boolean hostChanged = ((ComposerImpl) composer).g(host);
         ComposerImpl composer2 = (ComposerImpl) composer;
         Object rememberedValue = composer2.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         if (hostChanged || rememberedValue == empty) {
             rememberedValue = new ScopedStateCache(host, modelFactory, label);
             composer2.q0(rememberedValue);
@@ -103,7 +103,7 @@ public abstract class ComposeAnimationUtils {
         boolean hostChanged = ((ComposerImpl) composer).g(host);
         ComposerImpl composer2 = (ComposerImpl) composer;
         Object rememberedValue = composer2.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         if (hostChanged || rememberedValue == empty) {
             // Builds the property without recording snapshot reads.
             ue9 snapshot = g3d.b();
@@ -147,7 +147,7 @@ public abstract class ComposeAnimationUtils {
         boolean behaviorChanged = changedBits > 4 && ((ComposerImpl) composer).g(behavior) || ($changed & 6) == 4;
         ComposerImpl composer2 = (ComposerImpl) composer;
         Object rememberedValue = composer2.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         if (behaviorChanged || rememberedValue == empty) {
             // Builds the controller without recording snapshot reads.
             ue9 snapshot = g3d.b();
@@ -210,7 +210,7 @@ public abstract class ComposeAnimationUtils {
         }
         ComposerImpl composer2 = (ComposerImpl) composer;
         Object rememberedValue = composer2.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new ScreenController(new MeasurePolicyComposer(target), null, label);
             composer2.q0(rememberedValue);

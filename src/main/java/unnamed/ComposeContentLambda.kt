@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -183,11 +184,11 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     val primary = theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, colorsStable)
                     val primaryColor = te1(primary)
                     // The cancel callback is rebuilt only when response or onResponseClicked
-                    // changed, or when nothing is stored yet (op1.a); otherwise the stored
+                    // changed, or when nothing is stored yet (Composer.Empty); otherwise the stored
                     // instance is reused. It does not depend on dialog.
                     val cancelChanged = composerImpl.i(response) or composerImpl.g(onResponseClicked)
                     var onCancel = composerImpl.R()
-                    if (cancelChanged || onCancel === op1.a) {
+                    if (cancelChanged || onCancel === Composer.Empty) {
                         onCancel = s56(response, onResponseClicked)
                         composerImpl.q0(onCancel)
                     }
@@ -206,7 +207,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     val confirmChanged =
                         composerImpl.i(response) or composerImpl.g(onResponseClicked) or composerImpl.i(dialog)
                     var onConfirm = composerImpl.R()
-                    if (confirmChanged || onConfirm === op1.a) {
+                    if (confirmChanged || onConfirm === Composer.Empty) {
                         onConfirm = b15(response, onResponseClicked, dialog, 11)
                         composerImpl.q0(onConfirm)
                     }
@@ -286,7 +287,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     var onBack = composerImpl.R()
                     // onBack depends only on onAction, so it is rebuilt only when onAction changes
                     // or nothing is stored.
-                    if (actionChanged || onBack === op1.a) {
+                    if (actionChanged || onBack === Composer.Empty) {
                         onBack = a37(onAction, 2)
                         composerImpl.q0(onBack)
                     }
@@ -310,28 +311,28 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // only on it.
                     val firstChanged = composerImpl.g(onAction) or composerImpl.i(contract)
                     var onFirst = composerImpl.R()
-                    if (firstChanged || onFirst === op1.a) {
+                    if (firstChanged || onFirst === Composer.Empty) {
                         onFirst = w47(onAction, contract, 0)
                         composerImpl.q0(onFirst)
                     }
                     val onFirstClicked = onFirst as Function0<*>
                     val secondChanged = composerImpl.g(onAction) or composerImpl.i(contract)
                     var onSecond = composerImpl.R()
-                    if (secondChanged || onSecond === op1.a) {
+                    if (secondChanged || onSecond === Composer.Empty) {
                         onSecond = w47(onAction, contract, 1)
                         composerImpl.q0(onSecond)
                     }
                     val onSecondClicked = onSecond as Function0<*>
                     val thirdChanged = composerImpl.g(onAction) or composerImpl.i(contract)
                     var onThird = composerImpl.R()
-                    if (thirdChanged || onThird === op1.a) {
+                    if (thirdChanged || onThird === Composer.Empty) {
                         onThird = sb6(25, onAction, contract)
                         composerImpl.q0(onThird)
                     }
                     val onThirdClicked = onThird as Function1<*, *>
                     val actionChanged = composerImpl.g(onAction)
                     var onFourth = composerImpl.R()
-                    if (actionChanged || onFourth === op1.a) {
+                    if (actionChanged || onFourth === Composer.Empty) {
                         onFourth = x47(onAction, 0)
                         composerImpl.q0(onFourth)
                     }
@@ -371,14 +372,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // onAction.
                     val itemChanged = composerImpl.g(onAction) or composerImpl.i(state)
                     var onItem = composerImpl.R()
-                    if (itemChanged || onItem === op1.a) {
+                    if (itemChanged || onItem === Composer.Empty) {
                         onItem = f87(4, onAction, state)
                         composerImpl.q0(onItem)
                     }
                     val onItemClicked = onItem as Function1<*, *>
                     val actionChanged = composerImpl.g(onAction)
                     var onDismiss = composerImpl.R()
-                    if (actionChanged || onDismiss === op1.a) {
+                    if (actionChanged || onDismiss === Composer.Empty) {
                         onDismiss = a37(onAction, 9)
                         composerImpl.q0(onDismiss)
                     }
@@ -564,14 +565,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // onAction.
                     val allChanged = composerImpl.g(onAction) or composerImpl.g(state)
                     var onAll = composerImpl.R()
-                    if (allChanged || onAll === op1.a) {
+                    if (allChanged || onAll === Composer.Empty) {
                         onAll = a47(28, onAction, state)
                         composerImpl.q0(onAll)
                     }
                     val onAllClicked = onAll as Function0<*>
                     val actionChanged = composerImpl.g(onAction)
                     var onFullPlan = composerImpl.R()
-                    if (actionChanged || onFullPlan === op1.a) {
+                    if (actionChanged || onFullPlan === Composer.Empty) {
                         onFullPlan = x38(onAction, 1)
                         composerImpl.q0(onFullPlan)
                     }
@@ -745,7 +746,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // The step callback is rebuilt whenever either onAction or wizardStep changes.
                     val actionChanged = composerImpl.g(onAction) or composerImpl.i(wizardStep)
                     var onStepAction = composerImpl.R()
-                    if (actionChanged || onStepAction === op1.a) {
+                    if (actionChanged || onStepAction === Composer.Empty) {
                         onStepAction = kc8(onAction, wizardStep)
                         composerImpl.q0(onStepAction)
                     }
@@ -772,14 +773,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     // onPopUp follows onAction only.
                     val toggleChanged = composerImpl.g(onAction) or composerImpl.i(milestoneStep)
                     var onToggle = composerImpl.R()
-                    if (toggleChanged || onToggle === op1.a) {
+                    if (toggleChanged || onToggle === Composer.Empty) {
                         onToggle = u68(6, onAction, milestoneStep)
                         composerImpl.q0(onToggle)
                     }
                     val onToggleClicked = onToggle as Function0<*>
                     val actionChanged = composerImpl.g(onAction)
                     var onPopUp = composerImpl.R()
-                    if (actionChanged || onPopUp === op1.a) {
+                    if (actionChanged || onPopUp === Composer.Empty) {
                         onPopUp = xo7(onAction, 21)
                         composerImpl.q0(onPopUp)
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public abstract class ComposeResourceHelpers {
             // new key alone reuses it.
             boolean invalid = composerImpl.i(onLoadFinished) | composerImpl.i(target);
             Object remembered = composerImpl.R();
-            if (invalid || remembered == op1.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new a0(onLoadFinished, target, null, 26);
                 composerImpl.q0(remembered);
             }

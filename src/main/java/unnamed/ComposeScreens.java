@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
@@ -113,7 +114,7 @@ public abstract class ComposeScreens {
         if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378)) {
             boolean keyChanged = (dirty & 112) == 32;
             Object remembered = composerImpl.R();
-            if (keyChanged || remembered == op1.a) {
+            if (keyChanged || remembered == Composer.Companion.getEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 // Keep only the items that have a non-empty label
                 for (Object obj : list) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -142,7 +143,7 @@ public abstract class ComposeUiUtils {
         if (composerImpl.W(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
             composerImpl.g0(977045485);
             Object remembered = composerImpl.R();
-            kz5 interactionSource = (kz5) (remembered == op1.a ? cr0.d(composerImpl) : remembered);
+            kz5 interactionSource = (kz5) (remembered == Composer.Companion.getEmpty() ? cr0.d(composerImpl) : remembered);
             composerImpl.r(false);
             e84 unusedValue = en4.a;
             nv5 sizedModifier = modifier.d(nu5.b);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
@@ -21,7 +22,7 @@ public abstract class ComposeUtils2 {
             RemoteSourceHolder holder = new RemoteSourceHolder(saver, restorer, false, 9);
             boolean changed = composerImpl.i(lookupSource) | composerImpl.i(controller);
             Object r2 = composerImpl.R();
-            if (changed || r2 == op1.a) {
+            if (changed || r2 == Composer.Companion.getEmpty()) {
                 r2 = new LoadFolderLambda(24, lookupSource, controller);
                 composerImpl.q0(r2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +29,9 @@ public final class CompositionLambda implements Function3 {
         xp1 composerImpl = (xp1) composer;
         composerImpl.g0(-1525724089);
         Object remembered = composerImpl.R();
-        // A new LoadStrategy is made only when the remembered slot holds op1.a. Otherwise the
+        // A new LoadStrategy is made only when the remembered slot holds Composer.Empty. Otherwise the
         // stored one is reused across invocations.
-        LoadStrategy loadStrategy = (LoadStrategy) (remembered == op1.a ? ToStringAppenderPair.d(composerImpl) : remembered);
+        LoadStrategy loadStrategy = (LoadStrategy) (remembered == Composer.Companion.getEmpty() ? ToStringAppenderPair.d(composerImpl) : remembered);
         Modifier2 modifierApplyOptional = OptionalModifiers.applyOptional(ModifierCompanion.INSTANCE, loadStrategy, this.factory);
         Modifier2 modifierThen = modifierApplyOptional.d(new ContentNodeElement(this.modifierFactory, loadStrategy, null, this.onlyRaw, this.source, this.callback));
         composerImpl.r(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -120,9 +121,9 @@ public final class ContentLambda10 implements Function2 {
 
 						Object existing = $composer.R();
 						// A new click lambda is built and stored only when onClick or value
-						// changed, or when the slot still holds the op1.a sentinel. Otherwise the
+						// changed, or when the slot still holds the Composer.Empty sentinel. Otherwise the
 						// stored instance is reused.
-						if (changed || existing == op1.a) {
+						if (changed || existing == Composer.Companion.getEmpty()) {
 							existing = new ItemClickLambda(onClick, value, 3);
 							$composer.q0(existing);
 						}
@@ -224,11 +225,11 @@ public final class ContentLambda10 implements Function2 {
 						boolean k = (Boolean)snickerText.invoke(item);
 
 						// Same reuse rule as the click lambdas: the per-item callback is rebuilt
-						// when isCheckedFun or item changes, or when the slot holds op1.a.
+						// when isCheckedFun or item changes, or when the slot holds Composer.Empty.
 						boolean itemChanged = $composer2.g(isCheckedFun) | $composer2.i(item);
 
 						Object onCheckedChange = $composer2.R();
-						if (itemChanged || onCheckedChange == op1.a) {
+						if (itemChanged || onCheckedChange == Composer.Companion.getEmpty()) {
 							onCheckedChange = new LambdaDispatcher3(6, isCheckedFun, item);
 							$composer2.q0(onCheckedChange);
 						}
@@ -305,7 +306,7 @@ public final class ContentLambda10 implements Function2 {
 					// The picker launcher is rebuilt only when launcherWrapper changes.
 					boolean launcherChanged = $composer3.i(launcherWrapper);
 					Object launchPicker = $composer3.R();
-					if (launcherChanged || launchPicker == op1.a) {
+					if (launcherChanged || launchPicker == Composer.Companion.getEmpty()) {
 						launchPicker = new PickerLauncher(launcherWrapper, 2);
 						$composer3.q0(launchPicker);
 					}
@@ -315,7 +316,7 @@ public final class ContentLambda10 implements Function2 {
 					// to CallbackAdapter3 (17 or 18).
 					boolean selectionChanged = $composer3.g(onUiEvent);
 					Object openFileSelection = $composer3.R();
-					if (selectionChanged || openFileSelection == op1.a) {
+					if (selectionChanged || openFileSelection == Composer.Companion.getEmpty()) {
 						openFileSelection = new CallbackAdapter3(onUiEvent, 17);
 						$composer3.q0(openFileSelection);
 					}
@@ -323,7 +324,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean explanationChanged = $composer3.g(onUiEvent);
 					Object exaplanationClick = $composer3.R();
-					if (explanationChanged || exaplanationClick == op1.a) {
+					if (explanationChanged || exaplanationClick == Composer.Companion.getEmpty()) {
 						exaplanationClick = new CallbackAdapter3(onUiEvent, 18);
 						$composer3.q0(exaplanationClick);
 					}
@@ -384,10 +385,10 @@ public final class ContentLambda10 implements Function2 {
 
 				if (p.W($changed & 1, ($changed & 3) != 2)) {
 					Object onBoxSizesChanged = p.R();
-					// This callback is created only while the slot holds op1.a and is never
+					// This callback is created only while the slot holds Composer.Empty and is never
 					// rebuilt. A later zoneRulerVisibility change still reaches the first
 					// instance.
-					if (onBoxSizesChanged == op1.a) {
+					if (onBoxSizesChanged == Composer.Companion.getEmpty()) {
 						onBoxSizesChanged = new SizeChangedLambda(zoneRulerVisibility, 11);
 						p.q0(onBoxSizesChanged);
 					}
@@ -465,7 +466,7 @@ public final class ContentLambda10 implements Function2 {
 					// that also capture state are rebuilt when state changes.
 					boolean fieldChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
 					Object onFieldChanged = $composer4.R();
-					if (fieldChanged || onFieldChanged == op1.a) {
+					if (fieldChanged || onFieldChanged == Composer.Companion.getEmpty()) {
 						onFieldChanged = new ProfileFieldLambda(onPhoneNumberChanged, state, 0);
 						$composer4.q0(onFieldChanged);
 					}
@@ -473,7 +474,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean firstValueChanged = $composer4.g(onPhoneNumberChanged);
 					Object firstValueCallback = $composer4.R();
-					if (firstValueChanged || firstValueCallback == op1.a) {
+					if (firstValueChanged || firstValueCallback == Composer.Companion.getEmpty()) {
 						firstValueCallback = new ProfileValueLambda(onPhoneNumberChanged, 27);
 						$composer4.q0(firstValueCallback);
 					}
@@ -481,7 +482,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean selectChanged = $composer4.g(onPhoneNumberChanged);
 					Object selectCallback = $composer4.R();
-					if (selectChanged || selectCallback == op1.a) {
+					if (selectChanged || selectCallback == Composer.Companion.getEmpty()) {
 						selectCallback = new ProfileSelectLambda(onPhoneNumberChanged, 15);
 						$composer4.q0(selectCallback);
 					}
@@ -489,7 +490,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean secondValueChanged = $composer4.g(onPhoneNumberChanged);
 					Object secondValueCallback = $composer4.R();
-					if (secondValueChanged || secondValueCallback == op1.a) {
+					if (secondValueChanged || secondValueCallback == Composer.Companion.getEmpty()) {
 						secondValueCallback = new ProfileValueLambda(onPhoneNumberChanged, 28);
 						$composer4.q0(secondValueCallback);
 					}
@@ -497,7 +498,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean centerChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
 					Object onCenterSelected = $composer4.R();
-					if (centerChanged || onCenterSelected == op1.a) {
+					if (centerChanged || onCenterSelected == Composer.Companion.getEmpty()) {
 						onCenterSelected = new ProfileFieldLambda(onPhoneNumberChanged, state, 1);
 						$composer4.q0(onCenterSelected);
 					}
@@ -505,7 +506,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean otherStateChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(profileFormState);
 					Object firstAction = $composer4.R();
-					if (otherStateChanged || firstAction == op1.a) {
+					if (otherStateChanged || firstAction == Composer.Companion.getEmpty()) {
 						firstAction = new ProfileActionLambda(onPhoneNumberChanged, profileFormState, 0);
 						$composer4.q0(firstAction);
 					}
@@ -513,7 +514,7 @@ public final class ContentLambda10 implements Function2 {
 
 					boolean actionStateChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
 					Object secondAction = $composer4.R();
-					if (actionStateChanged || secondAction == op1.a) {
+					if (actionStateChanged || secondAction == Composer.Companion.getEmpty()) {
 						secondAction = new ProfileActionLambda(onPhoneNumberChanged, state, 1);
 						$composer4.q0(secondAction);
 					}

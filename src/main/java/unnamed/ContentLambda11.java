@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +51,7 @@ public final class ContentLambda11 implements Function2 {
         int kind = this.kind;
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         float weight = 1.0F;
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         nv5 modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -78,7 +79,7 @@ public final class ContentLambda11 implements Function2 {
                         boolean inputsChanged = current.g(text) | current.i(controller) | current.g(onSelect);
                         Object remembered = current.R();
                         // The click callback is rebuilt when any input changed or the slot still
-                        // holds the op1.a sentinel. Otherwise the stored one is reused.
+                        // holds the Composer.Empty sentinel. Otherwise the stored one is reused.
                         if (inputsChanged || remembered == empty) {
                             remembered = new sz(0, onSelect, text, controller);
                             current.q0(remembered);

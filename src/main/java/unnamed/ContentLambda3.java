@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ContentLambda3 implements Function2 {
         // Fields are copied into locals once so every branch reads the same values.
         int mode = this.mode;
         n50 arrangement = r50.c;
-        u6d emptyValue = op1.a;
+        u6d emptyValue = Composer.Companion.getEmpty();
         Modifier.Companion emptyModifier = Modifier.Companion;
         boolean defaultFlag = false;
         Function1 callback = this.callback;

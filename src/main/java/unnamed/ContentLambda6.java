@@ -81,7 +81,7 @@ public final class ContentLambda6 implements Function2
                     // holds an earlier state instance.
                     final boolean invalid = composerImpl.g(content) | composerImpl.i(state);
                     Object remembered = composerImpl.R();
-                    if (invalid || remembered == op1.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // The two-argument constructor sets kind 2, the selection path.
                         remembered = new ContentLambda6(content, state);
                         composerImpl.q0(remembered);

@@ -84,7 +84,7 @@ public final class DialogContentScreen implements DialogScreen {
           // callback.
           boolean queryHandlerChanged = onEventBits == 32 | composerImpl.changedInstance(state);
           Object onQueryChange = composerImpl.rememberedValue();
-          Object emptyMarker = op1.a;
+          Object emptyMarker = Composer.Companion.getEmpty();
           if (queryHandlerChanged || onQueryChange == emptyMarker) {
               onQueryChange = (Function1<String, Unit>) text -> onQueryChange(onEvent, state, text);
               composerImpl.updateRememberedValue(onQueryChange);
@@ -174,7 +174,7 @@ public final class DialogContentScreen implements DialogScreen {
     Object onClick = composerImpl.rememberedValue();
     // The click handler captures info, so it is rebuilt whenever info changes; the secondary
     // action below gets no handler at all.
-    if (infoChanged || onClick == op1.a) {
+    if (infoChanged || onClick == Composer.Companion.getEmpty()) {
       onClick = (Function0<Unit>) () -> onSubmit(info);
       composerImpl.updateRememberedValue(onClick);
     }
@@ -223,7 +223,7 @@ public final class DialogContentScreen implements DialogScreen {
       // The effect is rebuilt when either the builder or the model changes.
       boolean invalid = ((changed & 0xe ^ 6) > 4 && composerImpl.changedInstance(builder) || (changed & 6) == 4) | composerImpl.changedInstance(model);
       Object effect = composerImpl.rememberedValue();
-      if (invalid || effect == op1.a) {
+      if (invalid || effect == Composer.Companion.getEmpty()) {
         effect = new CardRefreshJob(builder, model, null, 2);
         composerImpl.updateRememberedValue(effect);
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public abstract class DrawingComposables {
         composerImpl.i0(382909894);
         composerImpl.h0(185152185);
         Object objR = composerImpl.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         // The mf5 and the Matrix are created only when their slots read as empty, so later passes
         // reuse them instead of allocating.
         if (objR == empty) {

@@ -165,9 +165,9 @@ public final class FilterFolderDetailScreen implements Screen
             // it forces a new content lambda.
             final boolean contentInvalid = stateChanged | actionBits == 32;
             Object content = composerImpl.rememberedValue();
-            final Object empty = op1.a;
+            final Object empty = Composer.Companion.getEmpty();
             // The stored lambda is replaced when its inputs changed or when the read value equals
-            // op1.a.
+            // Composer.Empty.
             if (contentInvalid || content == empty) {
                 content = (Function1<LazyListScope, Unit>) list -> folderFilters(list, folderListState, onAction);
                 composerImpl.updateRememberedValue(content);
@@ -395,7 +395,7 @@ public final class FilterFolderDetailScreen implements Screen
             // rebuilt then or when the state changes.
             final boolean backInvalid = (dirty & 0x70) == 0x20 | composerImpl.changedInstance(folderListState);
             Object back = composerImpl.rememberedValue();
-            if (backInvalid || back == op1.a) {
+            if (backInvalid || back == Composer.Companion.getEmpty()) {
                 back = (Function0<Unit>) () -> goBack(onAction, folderListState);
                 composerImpl.updateRememberedValue(back);
             }
@@ -429,7 +429,7 @@ public final class FilterFolderDetailScreen implements Screen
             final FilterFolderDetailViewModel model = (FilterFolderDetailViewModel)h7c.c(Reflection.getOrCreateKotlinClass(FilterFolderDetailViewModel.class), owner, null, factory, extras, composerImpl);
             final boolean modelChanged = composerImpl.changedInstance(model);
             Object onArguments = composerImpl.rememberedValue();
-            if (modelChanged || onArguments == op1.a) {
+            if (modelChanged || onArguments == Composer.Companion.getEmpty()) {
                 // The arguments callback is tied to the model instance and rebuilt only when the
                 // model changes.
                 onArguments = (Function1<NavArguments, Unit>) args -> loadFolder(model, args);

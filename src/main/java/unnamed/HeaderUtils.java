@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +97,7 @@ public abstract class HeaderUtils {
     }
 
     /**
-     * Every value is remembered in the composer. The op1.a sentinel marks an empty slot, so each
+     * Every value is remembered in the composer. The Composer.Empty sentinel marks an empty slot, so each
      * object is built only on the first pass or when its inputs change.
      */
     public static final zg5 rememberActivityLauncher(
@@ -108,7 +109,7 @@ public abstract class HeaderUtils {
         Object[] inputs = new Object[0];
         xp1 composerImpl = (xp1) obj;
         Object keyFactory = composerImpl.R();
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         if (keyFactory == empty) {
             keyFactory = new SaveableKeyFactory(2);
             composerImpl.q0(keyFactory);

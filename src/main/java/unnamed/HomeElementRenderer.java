@@ -131,11 +131,11 @@ public final class HomeElementRenderer implements HomeElementView {
             }
             ImageResource resource = ImageResourceKt.optionalImageResource(config.getConfigurableIconUrl());
             // The click callback captures onScreenAction, viewAndState and config. It is rebuilt
-            // when any of them differs, or when the stored value is op1.a.
+            // when any of them differs, or when the stored value is Composer.Empty.
             boolean changed = (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && $composer2.changedInstance(config))
                     | (($dirty & 0x70) == 32) | $composer2.changedInstance(viewAndState);
             Object onClick = $composer2.rememberedValue();
-            if (changed || onClick == op1.a) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> onScreenAction.invoke(buttonListClicked(viewAndState, config));
                 $composer2.updateRememberedValue(onClick);
             }
@@ -271,7 +271,7 @@ public final class HomeElementRenderer implements HomeElementView {
                     | (0xe000 & $dirty) == 16384 | (0x380000 & $dirty) == 1048576;
             finalProgressed = currentProgressed;
             Object onClick = $composer2.rememberedValue();
-            if (changed || onClick == op1.a) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> onScreenAction.invoke(new RequestListClicked(viewAndState.showListCta, type.value, currentProgressed, mine));
                 $composer2.updateRememberedValue(onClick);
             }
@@ -487,7 +487,7 @@ public final class HomeElementRenderer implements HomeElementView {
             CardViewType defaultViewType = config.getDefaultViewType();
             int viewTypeIndex = defaultViewType == null ? -1
                     : RequestCardViewTypes.$SwitchMap$com$zenvemex$android_base$domain$model$CardViewType[defaultViewType.ordinal()];
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // Same switch-map index as homeCard: type 1 shows the counters grid, and everything
             // else, including null, shows the image.
             if (viewTypeIndex == 1) {
@@ -642,7 +642,7 @@ public final class HomeElementRenderer implements HomeElementView {
             // its slot reads 32.
             boolean assignedChanged = actionBits == 32;
             Object onAssignedClick = $composer2.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (assignedChanged || onAssignedClick == empty) {
                 // Events 25 to 28 follow the counters in display order: assigned, in process,
                 // solved, canceled.
@@ -737,7 +737,7 @@ public final class HomeElementRenderer implements HomeElementView {
             // when its slot reads 256.
             boolean readerClickChanged = actionBits == 256;
             Object onReaderClick = $composer2.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (readerClickChanged || onReaderClick == empty) {
                 onReaderClick = (Function0) () -> onScreenAction.invoke(QrScanClicked.INSTANCE);
                 $composer2.updateRememberedValue(onReaderClick);
@@ -937,7 +937,7 @@ public final class HomeElementRenderer implements HomeElementView {
     private static Unit startOnConfig(RequestCardViewModel model, HomeElementConfig config, Composer composer, int changed) {
         boolean invalid = composer.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composer.changed(config)) && (changed & 6) != 4);
         Object block = composer.rememberedValue();
-        if (invalid || block == op1.a) {
+        if (invalid || block == Composer.Companion.getEmpty()) {
             block = (Function2) (scope, continuation) -> {
                 model.sendEvent(config, RequestCardStarted.INSTANCE);
                 return Unit.INSTANCE;

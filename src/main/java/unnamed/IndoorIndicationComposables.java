@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +102,7 @@ public abstract class IndoorIndicationComposables {
             // does not affect it.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object onActionClick = composer.R();
-            if (invalid != 0 || onActionClick == op1.a) {
+            if (invalid != 0 || onActionClick == Composer.Companion.getEmpty()) {
                 onActionClick = new ClickActionLambda(showCalculatingAnimation, onSecondaryClick, onTertiaryClick, 5);
                 composer.q0(onActionClick);
             }
@@ -151,7 +152,7 @@ public abstract class IndoorIndicationComposables {
             clickAction = onClick;
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            u6d emptyValue = op1.a;
+            u6d emptyValue = Composer.Companion.getEmpty();
             if (onClickDefault != 0) {
                 Object defaultClick = composer.R();
                 if (defaultClick == emptyValue) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
@@ -57,7 +58,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             // Zones whose parent is a root zone
             boolean allZonesChanged = composerImpl.g(allZones);
             Object cachedFolderZones = composerImpl.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             // Recomputed only when allZones differs or nothing is stored yet. q0 stores the list
             // so later passes reuse it.
             if (allZonesChanged || cachedFolderZones == empty) {
@@ -278,7 +279,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
         // unchanged.
         if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedIsLeaf = composerImpl.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             // Stored once and never rebuilt, because it depends on no argument.
             if (cachedIsLeaf == empty) {
                 cachedIsLeaf = new ZoneTreeLambda(12);
@@ -323,7 +324,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             // earlier model.
             boolean modelChanged = composerImpl.i(model);
             Object callback = composerImpl.R();
-            if (modelChanged || callback == op1.a) {
+            if (modelChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new IndoorZoneSelectionCallback(model, 0);
                 composerImpl.q0(callback);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -51,7 +52,7 @@ public final class LabelComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         lw5 effectsToken = lw5.DefaultEffects;
-        u6d emptyValue = op1.a;
+        u6d emptyValue = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         Object slot = this.slot;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class LambdaDispatcher5 implements Function2 {
         // first and second.
         int index = this.switching_field;
         Modifier.Companion modifier = Modifier.Companion;
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object second = this.trampolineTarget;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class MainScreenContent implements Function2 {
                     // remembered yet. Otherwise recomposition reuses the same instance.
                     boolean changed = composer.g(function1);
                     Object rememberedValue = composer.R();
-                    if (changed || rememberedValue == op1.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new EventMapper2(function1, 12);
                         composer.q0(rememberedValue);
                     }

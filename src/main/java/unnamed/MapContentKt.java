@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -66,7 +67,7 @@ public abstract class MapContentKt {
         int i2 = i | 48 | (startRestartGroup.i(function1) ? 256 : 128) | 3072;
         if (startRestartGroup.W(i2 & 1, (i2 & 1171) != 1170)) {
             Object rememberedValue = startRestartGroup.R();
-            if (rememberedValue == op1.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ListContentLambda(11);
                 startRestartGroup.q0(rememberedValue);
             }
@@ -100,7 +101,7 @@ public abstract class MapContentKt {
                 String stringResource = r4d.d(startRestartGroup, 2131953070);
                 Map map = mapState.elements;
                 Object rememberedValue = startRestartGroup.R();
-                u6d empty = op1.a;
+                u6d empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new ResourceSelector(27);
                     startRestartGroup.q0(rememberedValue);
@@ -110,7 +111,7 @@ public abstract class MapContentKt {
                 // the check on action returned true. Callbacks that capture action are rebuilt
                 // then. Those that also capture mapState are rebuilt as well when the check on
                 // mapState returns true. A callback that captures nothing is created only when the
-                // stored value is op1.a.
+                // stored value is Composer.Empty.
                 int i3 = i2 & 112;
                 boolean changed = (i3 == 32) | startRestartGroup.i(mapState);
                 Object rememberedValue2 = startRestartGroup.R();
@@ -182,7 +183,7 @@ public abstract class MapContentKt {
                 // addressCount is a nullable Integer and is passed on unchanged.
                 Integer num = routeMapState.addressCount;
                 Object rememberedValue = startRestartGroup.R();
-                u6d empty = op1.a;
+                u6d empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new ResourceSelector(28);
                     startRestartGroup.q0(rememberedValue);
@@ -317,7 +318,7 @@ public abstract class MapContentKt {
             // routeMapState returns true.
             boolean z = i3 == 32;
             Object rememberedValue = startRestartGroup.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new ActionDispatcher3(action, 21);
                 startRestartGroup.q0(rememberedValue);
@@ -417,7 +418,7 @@ public abstract class MapContentKt {
         // three slots in i3. The body runs when either comparison finds a difference.
         if (startRestartGroup.W(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 147) != 146)) {
             Object rememberedValue = startRestartGroup.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new MapperFunction2(2);
                 startRestartGroup.q0(rememberedValue);
@@ -611,7 +612,7 @@ public abstract class MapContentKt {
                 | (startRestartGroup.i(function0) ? 8388608 : 4194304) | (startRestartGroup.i(function02) ? 67108864 : 33554432);
         if (startRestartGroup.W(i3 & 1, (38347923 & i3) != 38347922)) {
             Object rememberedValue = startRestartGroup.R();
-            if (rememberedValue == op1.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MapperFunction2(1);
                 startRestartGroup.q0(rememberedValue);
             }
@@ -646,7 +647,7 @@ public abstract class MapContentKt {
                 Integer num = mapState.count;
                 Map map = mapState.elements;
                 Object rememberedValue = startRestartGroup.R();
-                u6d empty = op1.a;
+                u6d empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new ResourceSelector(26);
                     startRestartGroup.q0(rememberedValue);
@@ -702,7 +703,7 @@ public abstract class MapContentKt {
             int i3 = i2 & 112;
             boolean z = (i3 == 32) | startRestartGroup.i(routeMapState);
             Object rememberedValue = startRestartGroup.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             if (z || rememberedValue == empty) {
                 rememberedValue = new RouteStateCallback(action, routeMapState, 6);
                 startRestartGroup.q0(rememberedValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -178,7 +179,7 @@ public abstract class MapIconFactory {
             m.s();
             boolean boundsChanged = m.g(boundsValue);
             Object cachedPolicy = m.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             // The LazyMeasurePolicy survives recomposition. It is rebuilt only when m.g reports
             // boundsValue as changed or the slot is still empty.
             if (boundsChanged || cachedPolicy == empty) {
@@ -229,7 +230,7 @@ public abstract class MapIconFactory {
         int i3 = i2 | (m.e(i) ? 4 : 2) | (m.i(shape) ? 32 : 16) | (m.i(content) ? 256 : 128) | (m.i(containerStyle) ? 2048 : 1024) | (m.i(outlineStyle) ? 16384 : 8192) | (m.g(measurePolicyBounds) ? 131072 : 65536) | (m.i(elevationStyle) ? 1048576 : 524288);
         if (m.W(i3 & 1, (0x92493 & i3) != 599186)) {
             Object cachedState = m.R();
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             // A single tt8 is created for this slot and shared by the content lambda and the
             // policy.
             if (cachedState == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -42,7 +43,7 @@ public final class MapScreenContent implements Function3 {
         // yet. Otherwise the stored instance is reused.
         boolean invalid = composerImpl2.g(stringResource);
         Object it = composerImpl2.R();
-        final u6d empty = op1.a;
+        final u6d empty = Composer.Companion.getEmpty();
         if (invalid || it == empty) {
             it = new DatabaseActionRunner(stringResource, 1);
             composerImpl2.q0(it);

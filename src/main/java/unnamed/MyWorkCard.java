@@ -99,8 +99,8 @@ public final class MyWorkCard extends HomeCardView {
                 int onActionChanged = (dirty & 0x380) != 256 ? 0 : changedValue;
                 Object onClick = composerImpl.rememberedValue();
                 // A new lambda is built and handed to q0 only when onAction's slot reported 256 or
-                // R() returned op1.a. Otherwise the object R() returned is passed on as is.
-                if (onActionChanged != 0 || onClick == op1.a) {
+                // R() returned Composer.Empty. Otherwise the object R() returned is passed on as is.
+                if (onActionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CardActionLambda(onAction, 29);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -156,7 +156,7 @@ public final class MyWorkCard extends HomeCardView {
                 Integer count = counts.unassignedCount;
                 int onActionChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
                 Object onClick = composerImpl.rememberedValue();
-                if (onActionChanged != 0 || onClick == op1.a) {
+                if (onActionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MyWorkClickAction(onAction, 5);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -206,7 +206,7 @@ public final class MyWorkCard extends HomeCardView {
                 String label = r4d.d(composerImpl, R.string.assigned_to_others);
                 int onActionChanged = (dirty & 0x380) != 256 ? 0 : changedValue;
                 Object onClick = composerImpl.rememberedValue();
-                if (onActionChanged != 0 || onClick == op1.a) {
+                if (onActionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MyWorkClickAction(onAction, 4);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -254,7 +254,7 @@ public final class MyWorkCard extends HomeCardView {
                 Integer count = counts.secondaryCount;
                 int onActionChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
                 Object onClick = composerImpl.rememberedValue();
-                if (onActionChanged != 0 || onClick == op1.a) {
+                if (onActionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MyWorkClickAction(onAction, 0);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -624,7 +624,7 @@ public final class MyWorkCard extends HomeCardView {
                 // captures onAction alone.
                 int itemActionChanged = onActionDirty == 32 ? 1 : 0;
                 Object itemAction = composerImpl.rememberedValue();
-                Object empty = op1.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (itemActionChanged != 0 || itemAction == empty) {
                     itemAction = new ListActionLambda(onAction, 29);
                     composerImpl.updateRememberedValue(itemAction);
@@ -717,7 +717,7 @@ public final class MyWorkCard extends HomeCardView {
                 Integer total = counts.unassignedCount + counts.secondaryCount;
                 int onActionChanged = (dirty & 0x1c00) != 2048 ? 0 : changedValue;
                 Object onClick = composerImpl.rememberedValue();
-                if (onActionChanged != 0 || onClick == op1.a) {
+                if (onActionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                     onClick = new MyWorkClickAction(onAction, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
@@ -836,7 +836,7 @@ public final class MyWorkCard extends HomeCardView {
             }
             int onActionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onImageClick = composerImpl.rememberedValue();
-            if (onActionChanged != 0 || onImageClick == op1.a) {
+            if (onActionChanged != 0 || onImageClick == Composer.Companion.getEmpty()) {
                 onImageClick = new CardActionLambda(onAction, 25);
                 composerImpl.updateRememberedValue(onImageClick);
             }
@@ -880,7 +880,7 @@ public final class MyWorkCard extends HomeCardView {
             Integer count = counts.summaryCount;
             int onActionChanged = (dirty & 0x70) == 32 ? 1 : unchangedValue;
             Object onClick = composerImpl.rememberedValue();
-            if (onActionChanged != 0 || onClick == op1.a) {
+            if (onActionChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new CardActionLambda(onAction, 26);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -1034,7 +1034,7 @@ public final class MyWorkCard extends HomeCardView {
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             int onActionChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object qrResult = composerImpl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onActionChanged != 0 || qrResult == empty) {
                 qrResult = new MyWorkActionLambda(onAction, 6);
                 composerImpl.updateRememberedValue(qrResult);
@@ -1048,7 +1048,7 @@ public final class MyWorkCard extends HomeCardView {
             }
             // The QR result callback captures onAction with tag 6, and the relay captures onClick.
             // The returned callback gets its own wrapper, rebuilt only when the check on onQrClick
-            // returns true or R() yields op1.a.
+            // returns true or R() yields Composer.Empty.
             Function0 onQrClick = ClickableQrPickerKt.rememberOnClickQrReader(onQrResult, null, (Function0) clickCallback, composerImpl, 0, 2);
             String label = r4d.d(composerImpl, R.string.qr);
             boolean qrClickChanged = composerImpl.changed(onQrClick);
@@ -1158,7 +1158,7 @@ public final class MyWorkCard extends HomeCardView {
                 h3c.c(composerImpl, compositeKeyHash, kp1.g);
                 h3c.e(composerImpl, kp1.h);
                 h3c.f(composerImpl, kp1.d, columnModifier);
-                Object empty = op1.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (hasMultipleFolders != 0) {
                     composerImpl.startReplaceGroup(1529119051);
                     String label = r4d.d(composerImpl, 2131952624);
@@ -1239,7 +1239,7 @@ public final class MyWorkCard extends HomeCardView {
     private static Unit startOnConfig(MyWorkCardViewModel model, HomeElementConfig config, Composer composer, int changed) {
         boolean invalid = composer.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composer.changed(config)) && (changed & 6) != 4);
         Object block = composer.rememberedValue();
-        if (invalid || block == op1.a) {
+        if (invalid || block == Composer.Companion.getEmpty()) {
             block = (Function2) (scope, continuation) -> {
                 model.sendEvent(config, new UpdateMyWorkCard(false));
                 return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class NewsCardView extends HomeCardView {
             Object value = composerImpl.rememberedValue();
             // Reuse the stored click lambda unless an input it captures changed or nothing has
             // been stored yet.
-            if (changed || value == op1.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = (Function0) () -> actionHandler.invoke(new OpenNewsClicked(element.url));
                 composerImpl.updateRememberedValue(value);
             }
@@ -153,7 +153,7 @@ public final class NewsCardView extends HomeCardView {
     private static void startOnConfig(NewsCardViewModel model, HomeElementConfig config, ComposerImpl composerImpl, int changed) {
         boolean invalid = composerImpl.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composerImpl.changed(config)) && (changed & 6) != 4);
         Object block = composerImpl.rememberedValue();
-        if (invalid || block == op1.a) {
+        if (invalid || block == Composer.Companion.getEmpty()) {
             block = (Function2) (scope, continuation) -> {
                 model.sendEvent(config, new LoadParams(false));
                 return Unit.INSTANCE;

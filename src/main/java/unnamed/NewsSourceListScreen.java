@@ -54,7 +54,7 @@ public final class NewsSourceListScreen implements Screen {
             // The column is collapsible only with more than three sources, for example four.
             boolean z = dataSources.size() > 3;
             Object r2 = composerImpl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // A source is on as switched on the screen, else as saved.
             if (composerImpl.changedInstance(searchState2) || r2 == empty) {
                 r2 = (Function1) source -> searchState2.getSelectedSources().getOrDefault(((NewsSourceByCard) source).accountId, ((NewsSourceByCard) source).isSubscribed);
@@ -136,7 +136,7 @@ public final class NewsSourceListScreen implements Screen {
             // the marker.
             int callbackChanged = (changed & 112) == 32 ? 1 : 0;
             Object r2 = composerImpl.rememberedValue();
-            if (callbackChanged != 0 || r2 == op1.a) {
+            if (callbackChanged != 0 || r2 == Composer.Companion.getEmpty()) {
                 r2 = (Function0) () -> function1.invoke(new NewsSourceEvent(""));
                 composerImpl.updateRememberedValue(r2);
             }
@@ -172,7 +172,7 @@ public final class NewsSourceListScreen implements Screen {
         // The sources load from the entry's "homeElementId".
         NewsSourceListViewModel appViewModel = (NewsSourceListViewModel) model;
         Object remembered = composerImpl.rememberedValue();
-        if (composerImpl.changedInstance(appViewModel) || remembered == op1.a) {
+        if (composerImpl.changedInstance(appViewModel) || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1) args -> {
                 appViewModel.onEvent(new LoadNewsSources((String) ((NavArguments) args).getArg("homeElementId", Reflection.getOrCreateKotlinClass(String.class))));
                 return Unit.INSTANCE;

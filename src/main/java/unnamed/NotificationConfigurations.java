@@ -94,7 +94,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl, AppShapes.$stable);
          Function3 label = MY_WORK_LABEL;
          Object remembered = composerImpl.rememberedValue();
-         Object empty = op1.a;
+         Object empty = Composer.Companion.getEmpty();
          // The key lambda captures nothing, so it is created once and cached in the composition.
          if (remembered == empty) {
             remembered = (Function1<Object, Boolean>) item -> (Boolean) item;
@@ -171,7 +171,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
          String title = r4d.d(composerImpl, 2131952935);
          Function3 label = REQUESTS_LABEL;
          Object remembered = composerImpl.rememberedValue();
-         Object empty = op1.a;
+         Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {
             remembered = (Function1<Object, Boolean>) entry -> (Boolean) ((Map.Entry) entry).getValue();
             composerImpl.updateRememberedValue(remembered);

@@ -15,6 +15,7 @@ import android.util.Xml;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.ResourceResolutionException;
 
@@ -442,8 +443,8 @@ public abstract class PainterResources {
             boolean themeChanged = composerImpl.g(theme) | changed;
             Object cached = composerImpl.R();
             // The bitmap is reloaded when any check reports a change or when the slot from R holds
-            // op1.a. The result is stored back with q0.
-            if (themeChanged || cached == op1.a) {
+            // Composer.Empty. The result is stored back with q0.
+            if (themeChanged || cached == Composer.Companion.getEmpty()) {
                 try {
                     Drawable drawable = resources.getDrawable(resId, null);
                     // A drawable that is not a BitmapDrawable throws ClassCastException, which is

@@ -71,7 +71,7 @@ public final class PoiElementSelectorScreen implements Screen {
             h3c.e(xp, kp1.h);
             h3c.f(xp, kp1.d, materializedModifier);
             boolean noPois = state.pois.isEmpty();
-            Object emptySlot = op1.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (!noPois) {
                 xp.startReplaceGroup(-1927497234);
                 String title = r4d.d(xp, 2131953070);
@@ -206,7 +206,7 @@ public final class PoiElementSelectorScreen implements Screen {
                     owner, null, factory, extras, xp);
             boolean modelChanged = xp.changedInstance(model);
             Object onArguments = xp.rememberedValue();
-            if (modelChanged || onArguments == op1.a) {
+            if (modelChanged || onArguments == Composer.Companion.getEmpty()) {
                 onArguments = (Function1) args -> { model.sendEvent(new MapScreenArgs((NavArguments) args)); return Unit.INSTANCE; };
                 xp.updateRememberedValue(onArguments);
             }

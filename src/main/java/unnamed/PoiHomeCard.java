@@ -294,8 +294,8 @@ public final class PoiHomeCard extends HomeCardView {
             int itemClickInvalid = (actionBits == 2048 ? 1 : 0) | (parentBits == 256 ? 1 : 0)
                     | (elementBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.changedInstance(element)) ? 0 : 1);
             Object rememberedItemClick = composerImpl.rememberedValue();
-            Object empty = op1.a;
-            // op1.a marks an empty stored value, so the first pass always creates the callback.
+            Object empty = Composer.Companion.getEmpty();
+            // Composer.Empty marks an empty stored value, so the first pass always creates the callback.
             if (itemClickInvalid != 0 || rememberedItemClick == empty) {
                 rememberedItemClick = new ItemClickLambda(onAction, parentId, element, 5);
                 composerImpl.updateRememberedValue(rememberedItemClick);
@@ -377,7 +377,7 @@ public final class PoiHomeCard extends HomeCardView {
             // reused.
             int clickInvalid = (dirty2 & 0x380) == 256 ? 1 : 0;
             Object onClick = composerImpl.rememberedValue();
-            if (clickInvalid != 0 || onClick == op1.a) {
+            if (clickInvalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ButtonClickLambda(onScanQr, 23);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -418,7 +418,7 @@ public final class PoiHomeCard extends HomeCardView {
             boolean enabled = !focused;
             int clickInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
-            if (clickInvalid != 0 || rememberedClick == op1.a) {
+            if (clickInvalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ButtonClickLambda(onClick, 25);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -459,7 +459,7 @@ public final class PoiHomeCard extends HomeCardView {
             boolean enabled = !focused;
             int clickInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedClick = composerImpl.rememberedValue();
-            if (clickInvalid != 0 || rememberedClick == op1.a) {
+            if (clickInvalid != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                 rememberedClick = new ButtonClickLambda(onClick, 24);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
@@ -514,7 +514,7 @@ public final class PoiHomeCard extends HomeCardView {
             // modelChanged alone also forces a new init lambda.
             boolean invalid = ((changed & 0xe ^ 6) > 4 && composerImpl.changedInstance(config) || (changed & 6) == 4) | modelChanged;
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == op1.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ViewModelInitLambda(model, config, null, 20);
                 composerImpl.updateRememberedValue(effect);
             }

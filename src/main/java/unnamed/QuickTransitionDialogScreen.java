@@ -63,7 +63,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     if ((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping()) {
       int mediaAddedChanged = (0xe000000 & dirty) == 67108864 ? 1 : 0;
       Object rememberedPicked = composerImpl.rememberedValue();
-      Object empty = op1.a;
+      Object empty = Composer.Companion.getEmpty();
       if (mediaAddedChanged != 0 || rememberedPicked == empty) {
         rememberedPicked = (Function1) pictures -> addPictures(onMediaAdded, (List) pictures);
         composerImpl.updateRememberedValue(rememberedPicked);
@@ -179,7 +179,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       int eventFlags = dirty & 0x70;
       int optionEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedOption = composerImpl.rememberedValue();
-      Object empty = op1.a;
+      Object empty = Composer.Companion.getEmpty();
       if (optionEventChanged != 0 || rememberedOption == empty) {
         rememberedOption = (Function1) option -> onEvent.invoke(new CommentStatusChanged((String) option));
         composerImpl.updateRememberedValue(rememberedOption);
@@ -254,7 +254,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
       long primary = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
       Object rememberedLabel = composerImpl.rememberedValue();
-      if (rememberedLabel == op1.a) {
+      if (rememberedLabel == Composer.Companion.getEmpty()) {
         rememberedLabel = (Function1) option -> String.valueOf(option);
         composerImpl.updateRememberedValue(rememberedLabel);
       }
@@ -359,7 +359,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     composerImpl.startReplaceGroup(1006514841);
     boolean infoChanged = composerImpl.changedInstance(info);
     Object rememberedClick = composerImpl.rememberedValue();
-    if (infoChanged || rememberedClick == op1.a) {
+    if (infoChanged || rememberedClick == Composer.Companion.getEmpty()) {
       rememberedClick = (Function0) () -> info.getOnEvent().invoke(QuickTransitionModelKt.submit((CommentsState) info.getState()));
       composerImpl.updateRememberedValue(rememberedClick);
     }
@@ -449,7 +449,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
   static Unit openedWith(InfoBuilder info, QuickTransitionDialogViewModel viewModel, Composer composer, int changed) {
     boolean invalid = composer.changedInstance(info) | composer.changedInstance(viewModel);
     Object effect = composer.rememberedValue();
-    if (invalid || effect == op1.a) {
+    if (invalid || effect == Composer.Companion.getEmpty()) {
       effect = (Function2) (scope, continuation) -> {
         if (info.getData() instanceof QuickTransitionDialogData) {
           viewModel.sendEvent(new TransitionEvent((QuickTransitionDialogData) info.getData()));

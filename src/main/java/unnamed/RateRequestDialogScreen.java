@@ -63,9 +63,9 @@ public final class RateRequestDialogScreen implements DialogScreen {
             // comes back.
             boolean changed = ((i & 0xe ^ 6) > 4 && composerImpl.changedInstance(infoBuilder) || (i & 6) == 4) | composerImpl.changedInstance(rateRequestDialogViewModel);
             Object effect = composerImpl.rememberedValue();
-            // op1.a marks an empty slot, so the first composition always creates and stores the
+            // Composer.Empty marks an empty slot, so the first composition always creates and stores the
             // effect.
-            if (changed || effect == op1.a) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = (Function2) (scope, continuation) -> openedWith(infoBuilder, rateRequestDialogViewModel);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -95,7 +95,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
         // uncertain and unequal.
         boolean changed = ((i & 0xe ^ 6) > 4 && composerImpl.changedInstance(info)) || (i & 6) == 4;
         Object onClick = composerImpl.rememberedValue();
-        if (changed || onClick == op1.a) {
+        if (changed || onClick == Composer.Companion.getEmpty()) {
             onClick = (Function0) () -> info.getOnEvent().invoke(new RatingSubmit(((DialogUiState) info.getState()).requestId, ((DialogUiState) info.getState()).selectedAction));
             composerImpl.updateRememberedValue(onClick);
         }
@@ -248,7 +248,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
                 boolean onSelectedChanged = (i2 & 0x1c00) == 2048;
                 boolean changed = startRestartGroup.changed(option.ordinal()) | onSelectedChanged;
                 Object onClick = startRestartGroup.rememberedValue();
-                if (changed || onClick == op1.a) {
+                if (changed || onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> function1.invoke(option);
                     startRestartGroup.updateRememberedValue(onClick);
                 }

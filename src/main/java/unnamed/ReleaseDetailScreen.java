@@ -575,7 +575,7 @@ public final class ReleaseDetailScreen implements Screen {
         ViewModel btaVar = h7c.c(Reflection.getOrCreateKotlinClass(ReleaseDetailViewModel.class), extraCreationContext$iv, null, factory$iv, extras, $composer);
         ReleaseDetailViewModel hiltViewModel = (ReleaseDetailViewModel) btaVar;
         Object remembered = $composer.rememberedValue();
-        if ($composer.changedInstance(hiltViewModel) || remembered == op1.a) {
+        if ($composer.changedInstance(hiltViewModel) || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1) args -> {
                 hiltViewModel.onEvent(new ReleaseDetailLoad((NavArguments) args));
                 return Unit.INSTANCE;

@@ -320,7 +320,7 @@ public final class ReleaseEditScreen implements Screen {
         // The release loads from the entry's "releaseId".
         ReleaseEditViewModel model = (ReleaseEditViewModel) viewModel;
         Object remembered = composerImpl.rememberedValue();
-        if (composerImpl.changedInstance(model) || remembered == op1.a) {
+        if (composerImpl.changedInstance(model) || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1) args -> {
                 model.onEvent(new ReleaseEditInput((String) ((NavArguments) args).getArg("releaseId", Reflection.getOrCreateKotlinClass(String.class))));
                 return Unit.INSTANCE;

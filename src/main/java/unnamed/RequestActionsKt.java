@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +76,7 @@ public abstract class RequestActionsKt {
             int i3 = i2 >> 15;
             ActionItem actionItem4 = new ActionItem(ResourceHelpers.getString(xpVarH, R.string.share), AppTheme.INSTANCE.getIcons().getFilled().getShare(), onShare);
             String str = poi.arId;
-            u6d empty = op1.a;
+            u6d empty = Composer.Companion.getEmpty();
             ActionItem actionItemH;
             if (str == null) {
                 xpVarH.g0(-1032257114);

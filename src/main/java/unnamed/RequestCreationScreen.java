@@ -96,7 +96,7 @@ public final class RequestCreationScreen implements Screen {
             // the list content.
             boolean contentInvalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(state);
             Object listContent = composerImpl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (contentInvalid || listContent == empty) {
                 listContent = RequestCreationFormParts.formItems(state, onEvent);
                 composerImpl.updateRememberedValue(listContent);
@@ -193,7 +193,7 @@ public final class RequestCreationScreen implements Screen {
         }
         if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             boolean granted = state.getLocationState().getLocation() == null;
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // The permission requester is composed only while the form has no location yet.
             if (granted) {
                 composerImpl.startReplaceGroup(365513164);
@@ -678,7 +678,7 @@ public final class RequestCreationScreen implements Screen {
             // onEvent is slot 0 here, so 4 in bits 1 to 3 means it changed.
             int onEventChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object onBack = composerImpl.rememberedValue();
-            if (onEventChanged != 0 || onBack == op1.a) {
+            if (onEventChanged != 0 || onBack == Composer.Companion.getEmpty()) {
                 onBack = (Function0) () -> onEvent.invoke(OnBackPressed2.INSTANCE);
                 composerImpl.updateRememberedValue(onBack);
             }
@@ -707,7 +707,7 @@ public final class RequestCreationScreen implements Screen {
             boolean modelChanged = composerImpl.changedInstance(model);
             Object onArguments = composerImpl.rememberedValue();
             // The argument handler is rebuilt only when a different model instance is returned.
-            if (modelChanged || onArguments == op1.a) {
+            if (modelChanged || onArguments == Composer.Companion.getEmpty()) {
                 onArguments = (Function1) args -> { RequestCreationFormParts.requestFormStart(model, (com.zenvemex.core.ui.navigation.NavArguments) args); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(onArguments);
             }

@@ -95,7 +95,7 @@ public final class RouteDetailScreen implements Screen {
             Object value = composerImpl.rememberedValue();
             // The callback is rebuilt only when the handler changed or the slot is still empty, so
             // an unchanged handler keeps the same callback instance.
-            if (rebuildBits || value == op1.a) {
+            if (rebuildBits || value == Composer.Companion.getEmpty()) {
                 value = new PermissionHandler(handler, 26);
                 composerImpl.updateRememberedValue(value);
             }
@@ -136,7 +136,7 @@ public final class RouteDetailScreen implements Screen {
             // Depends on both the handler and details, so either one changing rebuilds the action.
             boolean rebuildBits = (bits & 0x70) == 32 | composerImpl.changedInstance(details);
             Object value = composerImpl.rememberedValue();
-            if (rebuildBits || value == op1.a) {
+            if (rebuildBits || value == Composer.Companion.getEmpty()) {
                 value = new RouteDetailActionHandler(handler, details, 0);
                 composerImpl.updateRememberedValue(value);
             }
@@ -341,7 +341,7 @@ public final class RouteDetailScreen implements Screen {
         Function1 value2;
         if ((bits & 0x93) != 146 || !composerImpl.getSkipping()) {
             Object value = composerImpl.rememberedValue();
-            if (value == op1.a) {
+            if (value == Composer.Companion.getEmpty()) {
                 // Created once and kept for as long as this slot lives; the handler argument is
                 // not consulted while composing.
                 value = new RouteUpdate(7);
@@ -400,7 +400,7 @@ public final class RouteDetailScreen implements Screen {
             // cached yet.
             boolean routeChanged = composerImpl.changed(list);
             Object cached = composerImpl.rememberedValue();
-            Object a = op1.a;
+            Object a = Composer.Companion.getEmpty();
             if (routeChanged || cached == a) {
                 // A path is only drawn when there is more than one point.
                 if (list.size() > 1) {
@@ -610,7 +610,7 @@ public final class RouteDetailScreen implements Screen {
             int bitFields = bit4 & 0x70;
             boolean rebuildBits = bitFields == 32 | composerImpl.changedInstance(details);
             Object value = composerImpl.rememberedValue();
-            Object a = op1.a;
+            Object a = Composer.Companion.getEmpty();
             if (rebuildBits || value == a) {
                 // The back action is shared by both top bar variants and is rebuilt when either
                 // details or the handler changes.
@@ -701,7 +701,7 @@ public final class RouteDetailScreen implements Screen {
             boolean invalid = composerImpl.changedInstance(viewModel);
             Object cursor = composerImpl.rememberedValue();
             // The argument callback is rebuilt only when the view model instance changes.
-            if (invalid || cursor == op1.a) {
+            if (invalid || cursor == Composer.Companion.getEmpty()) {
                 cursor = (Function1<NavArguments, Unit>) args -> { RouteDetailParts.screenStart(viewModel, args); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(cursor);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -109,7 +110,7 @@ public final class ScreenContentLambda implements Function3 {
         int two = 2;
         // Remembered values are compared to this sentinel by identity; a match means nothing is
         // stored yet.
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean enabled = true;
         Object fourthArg = this.arg4;

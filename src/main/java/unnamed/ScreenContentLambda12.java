@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class ScreenContentLambda12 implements Function2 {
         int variant = this.variant;
         m50 defaultArrangement = r50.a;
         Modifier.Companion modifier = Modifier.Companion;
-        u6d empty = op1.a;
+        u6d empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

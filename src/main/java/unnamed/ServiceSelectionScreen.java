@@ -74,7 +74,7 @@ public final class ServiceSelectionScreen implements Screen {
             Object remembered = impl.rememberedValue();
             // The lambda is rebuilt only when a different model instance arrives or the slot is
             // still empty, so it stays bound to the current model.
-            if (invalid || remembered == op1.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<NavArguments, Unit>) args -> load(model, args);
                 impl.updateRememberedValue(remembered);
             }
@@ -115,7 +115,7 @@ public final class ServiceSelectionScreen implements Screen {
             // onAction and state, so either one invalidates it.
             boolean invalidBack = actionFlags == 32 | impl.changedInstance(state);
             Object rememberedBack = impl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalidBack || rememberedBack == empty) {
                 rememberedBack = (Function0<Unit>) () -> back(onAction, state);
                 impl.updateRememberedValue(rememberedBack);
@@ -289,7 +289,7 @@ public final class ServiceSelectionScreen implements Screen {
                 // follows its own item, so reordering rebuilds only the entries that moved.
                 boolean invalid = (dirty & 0x380) == 256 | impl.changedInstance(item);
                 Object remembered = impl.rememberedValue();
-                if (invalid || remembered == op1.a) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0<Unit>) () -> send(onItemClick, item);
                     impl.updateRememberedValue(remembered);
                 }
@@ -347,7 +347,7 @@ public final class ServiceSelectionScreen implements Screen {
             h3c.f(impl, kp1.d, materialized);
             List list = isAtDefaultSuggestions ? historyService : searchedServices;
             String title = r4d.d(impl, isAtDefaultSuggestions ? 2131953120 : 2131953176);
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             ImageVector imageVector = null;
             Function1 defaultTitle;
             // The toggle, like the search icon below, exists only for default suggestions; for
@@ -633,7 +633,7 @@ public final class ServiceSelectionScreen implements Screen {
             // The click lambda captures state and onAction, so a change in either rebuilds it.
             boolean invalid = impl.changedInstance(state) | (dirty & 0x70) == 32;
             Object remembered = impl.rememberedValue();
-            if (invalid || remembered == op1.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1<LazyListScope, Unit>) scope -> groups(scope, state, onAction);
                 impl.updateRememberedValue(remembered);
             }

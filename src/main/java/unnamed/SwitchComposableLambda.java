@@ -90,9 +90,9 @@ public final class SwitchComposableLambda implements Function3 {
         ((Integer) p3).getClass();
         composer.startReplaceGroup(1213958385);
         Object remembered = composer.rememberedValue();
-        // Built only when R() returns the op1.a marker; otherwise the object from R() is returned
+        // Built only when R() returns the Composer.Empty marker; otherwise the object from R() is returned
         // unchanged.
-        if (remembered == op1.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
           remembered = new DefaultValueProvider(11);
           composer.updateRememberedValue(remembered);
         }
@@ -238,23 +238,23 @@ public final class SwitchComposableLambda implements Function3 {
           ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE.getClass();
           if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Each of the three buttons gets its own DefaultValueProvider(6), built only when R()
-            // returns op1.a. The three reads always run in the same order, one per button.
+            // returns Composer.Empty. The three reads always run in the same order, one per button.
             Object firstOnClick = composer.rememberedValue();
-            if (firstOnClick == op1.a) {
+            if (firstOnClick == Composer.Companion.getEmpty()) {
               firstOnClick = new DefaultValueProvider(6);
               composer.updateRememberedValue(firstOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) firstOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.sixthLambda, composer, 3120, 5);
             Object secondOnClick = composer.rememberedValue();
-            if (secondOnClick == op1.a) {
+            if (secondOnClick == Composer.Companion.getEmpty()) {
               secondOnClick = new DefaultValueProvider(6);
               composer.updateRememberedValue(secondOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) secondOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.seventhLambda, composer, 3120, 5);
             Object thirdOnClick = composer.rememberedValue();
-            if (thirdOnClick == op1.a) {
+            if (thirdOnClick == Composer.Companion.getEmpty()) {
               thirdOnClick = new DefaultValueProvider(6);
               composer.updateRememberedValue(thirdOnClick);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -52,7 +53,7 @@ public final class TintedIconLambda implements Function2 {
                 // whichever one ran.
                 composer.g0(-634794445);
                 Object semanticsProperties = composer.R();
-                if (semanticsProperties == op1.a) {
+                if (semanticsProperties == Composer.Companion.getEmpty()) {
                     semanticsProperties = new Validator(15);
                     composer.q0(semanticsProperties);
                 }

@@ -144,7 +144,7 @@ public final class TwitterCardView extends HomeCardView {
     private static Unit startFeed(TwitterCardViewModel model, HomeElementConfig config, ComposerImpl composer, int changed) {
         boolean invalid = composer.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composer.changed(config)) && (changed & 6) != 4);
         Object block = composer.rememberedValue();
-        if (invalid || block == op1.a) {
+        if (invalid || block == Composer.Companion.getEmpty()) {
             block = (Function2) (scope, continuation) -> {
                 model.sendEvent(config, new FetchTweets(false));
                 return Unit.INSTANCE;

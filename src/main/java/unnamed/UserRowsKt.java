@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,10 +54,10 @@ public abstract class UserRowsKt {
                 nv5 modifier = r9c.i(g1d.a(Modifier.Companion, 1.0f, onSurface, shape), 10.0f);
                 bf4 icon = ThemeIconsKt.trailingIcon(AppTheme.INSTANCE);
                 // The callback is rebuilt when the onAction bits equal 32, when user reports true,
-                // or when the slot holds op1.a. Otherwise the stored callback is reused.
+                // or when the slot holds Composer.Empty. Otherwise the stored callback is reused.
                 boolean z = (i2 & 112) == 32 | composerImpl.i(user);
                 Object remembered = composerImpl.R();
-                if (z || remembered == op1.a) {
+                if (z || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchLambda4(14, onAction, user);
                     composerImpl.q0(remembered);
                 }

@@ -75,7 +75,7 @@ public final class UserSelectorScreen implements DialogScreen {
             boolean invalid = (($changed & 0xe ^ 6) > 4 && composerImpl.changedInstance(builder) || ($changed & 6) == 4)
                     | composerImpl.changedInstance(userSelectorViewModel);
             Object effect = composerImpl.rememberedValue();
-            if (invalid || effect == op1.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new CardRefreshJob(builder, userSelectorViewModel, null, 6);
                 composerImpl.updateRememberedValue(effect);
             }
@@ -118,7 +118,7 @@ public final class UserSelectorScreen implements DialogScreen {
             int onActionBits = $dirty & 0x70;
             int onActionChanged = onActionBits == 32 ? 1 : 0;
             Object queryCallback = composerImpl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // The query and list callbacks depend only on onAction. The search callback also
             // captures state, so it is rebuilt when state changes.
             if (onActionChanged != 0 || queryCallback == empty) {
@@ -193,7 +193,7 @@ public final class UserSelectorScreen implements DialogScreen {
             boolean invalid = composerImpl.changedInstance(shownUsers) | (0x70000 & $dirty) == 131072;
             final List listed = shownUsers;
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == op1.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 content = (Function1<LazyListScope, Unit>) scope -> userItems(scope, listed, onAction);
                 composerImpl.updateRememberedValue(content);
             }

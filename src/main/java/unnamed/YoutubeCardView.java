@@ -108,7 +108,7 @@ public final class YoutubeCardView extends HomeCardView {
             // the card's start: LoadAction(false) once per view model and element
             boolean invalid = composerImpl.changed(model) | !((((changed & 14) ^ 6) <= 4 || !composerImpl.changed(config)) && (changed & 6) != 4);
             Object block = composerImpl.rememberedValue();
-            if (invalid || block == op1.a) {
+            if (invalid || block == Composer.Companion.getEmpty()) {
                 block = (Function2) (scope, continuation) -> {
                     model.sendEvent(config, new LoadAction(false));
                     return Unit.INSTANCE;

@@ -48,7 +48,7 @@ public final class YoutubeChannelListScreen implements Screen {
             Object objR = composerImpl.rememberedValue();
             // Callbacks that capture nothing are built only when the stored slot reads as empty.
             // Later passes reuse the instances they read back.
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objR == empty) {
                 objR = (Function1) item -> ((YoutubeChannelAccount) item).account.accountId;
                 composerImpl.updateRememberedValue(objR);
@@ -156,7 +156,7 @@ public final class YoutubeChannelListScreen implements Screen {
             // the slot reads as empty.
             boolean invalid = (changed & 112) == 32;
             Object objR = composerImpl.rememberedValue();
-            if (invalid || objR == op1.a) {
+            if (invalid || objR == Composer.Companion.getEmpty()) {
                 objR = (Function0) () -> send(function1, ChannelListBackEvent.INSTANCE);
                 composerImpl.updateRememberedValue(objR);
             }
@@ -188,7 +188,7 @@ public final class YoutubeChannelListScreen implements Screen {
         // The view model is scoped to the back stack entry; the channels load from its "homeElementId".
         YoutubeChannelListViewModel youtubeChannelListViewModel = (YoutubeChannelListViewModel) created;
         Object remembered = composerImpl.rememberedValue();
-        if (composerImpl.changedInstance(youtubeChannelListViewModel) || remembered == op1.a) {
+        if (composerImpl.changedInstance(youtubeChannelListViewModel) || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1) args -> {
                 youtubeChannelListViewModel.onEvent(new ChannelSelectedEvent((String) ((NavArguments) args).getArg("homeElementId", Reflection.getOrCreateKotlinClass(String.class))));
                 return Unit.INSTANCE;

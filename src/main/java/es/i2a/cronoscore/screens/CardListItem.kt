@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import unnamed.kx6
 import unnamed.mo4
 import unnamed.nv5
-import unnamed.op1
+import androidx.compose.runtime.Composer
 import unnamed.pp1
 import unnamed.rl
 import unnamed.tc1
@@ -108,9 +108,9 @@ class CardListItem(
             h3c.f(composer3, kp1.d, materializedModifier)
             val selectedCard = getSelectedCard(selectedCardState)
             var onCardSelected = composer3.R()
-            // Each stored callback is compared by identity to op1.a. A match means a new lambda is
+            // Each stored callback is compared by identity to Composer.Empty. A match means a new lambda is
             // built and stored with q0.
-            val empty: u6d = op1.a
+            val empty: u6d = Composer.Empty
             if (onCardSelected === empty) {
                 onCardSelected = { card2: Card ->
                     setSelectedCard(selectedCardState, card2)

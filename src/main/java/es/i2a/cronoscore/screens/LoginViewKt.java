@@ -47,7 +47,6 @@ import kotlin.Unit;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
@@ -163,10 +162,10 @@ public final class LoginViewKt {
             Alignment.Horizontal horizontalAlignment = tc1.r0;
             PaddingValues contentPadding = new FixedPadding(0.0F, 16.0F, 0.0F, 16.0F);
             // The non-short-circuit | makes all three i checks run on every pass. The cached
-            // lambda is replaced only when one of them is true or R hands back op1.a.
+            // lambda is replaced only when one of them is true or R hands back Composer.Empty.
             boolean inputsChanged = composerImpl.changedInstance(navigationViewModel) | composerImpl.changedInstance(accountViewModel) | composerImpl.changedInstance(navController);
             Object listContent = composerImpl.rememberedValue();
-            if (inputsChanged || listContent == op1.a) {
+            if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
                 listContent = (Function1) scope -> invokeLoginContainerBody(navigationViewModel, accountViewModel, navController, (LazyListScope) scope);
                 composerImpl.updateRememberedValue(listContent);
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import unnamed.kx6
 import unnamed.mo4
 import unnamed.nv5
-import unnamed.op1
+import androidx.compose.runtime.Composer
 import unnamed.pp1
 import unnamed.rl
 import unnamed.tc1
@@ -83,9 +83,9 @@ class ProfileListItem(
             h3c.f(composer3, kp1.d, materializedModifier)
             val selectedProfile = getSelectedProfile(selectedProfileState)
             // The callback captures only the state object, so it is built once and stored with q0.
-            // Later passes reuse it unless R returns op1.a.
+            // Later passes reuse it unless R returns Composer.Empty.
             var onProfileSelected = composer3.R()
-            if (onProfileSelected === op1.a) {
+            if (onProfileSelected === Composer.Empty) {
                 onProfileSelected = { profile2: Profile ->
                     setSelectedProfile(selectedProfileState, profile2)
                 }

@@ -17,7 +17,7 @@ import unnamed.kp1
 import kotlin.Unit
 import unnamed.mf1
 import unnamed.mo4
-import unnamed.op1
+import androidx.compose.runtime.Composer
 import unnamed.os
 import unnamed.p50
 import unnamed.pp1
@@ -89,7 +89,7 @@ fun CartItemActivityView(item: CartItem, composer: pp1, changed: Int) {
     if (impl.W(dirty and 1, dirty and 3 != 2)) {
         // The semantics block is created once and kept in the composer's slot table.
         var cached = impl.rememberedValue()
-        if (cached === op1.a) {
+        if (cached === Composer.Empty) {
             cached = { _: k09 -> Unit }
             impl.q0(cached)
         }

@@ -47,7 +47,6 @@ import kotlin.Unit;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
@@ -86,7 +85,7 @@ public final class HandicappedValidityPeriodViewKt {
             if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
                 // Remembered formatters for the weekday name and the full date
                 Object weekFormatValue = composerImpl.rememberedValue();
-                Object emptyValue = op1.a;
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (weekFormatValue == emptyValue) {
                     weekFormatValue = new SimpleDateFormat("EEEE", Locale.getDefault());
                     composerImpl.updateRememberedValue(weekFormatValue);

@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.TextStyleBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -95,7 +94,7 @@ public final class HourViewKt {
             // onHourSelected. selectedDate is left out because the click lambda does not use it.
             boolean invalidated = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composerImpl.changedInstance(dateStart));
             Object onClickValue = composerImpl.rememberedValue();
-            if (invalidated || onClickValue == op1.a) {
+            if (invalidated || onClickValue == Composer.Companion.getEmpty()) {
                 onClickValue = (Function0) () -> selectHour(onHourSelected, dateStart, onClosePopup);
                 composerImpl.updateRememberedValue(onClickValue);
             }

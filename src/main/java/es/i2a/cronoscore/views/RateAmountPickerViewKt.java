@@ -37,7 +37,6 @@ import unnamed.mo4;
 import java.util.Map;
 
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.TextStyleBridge;
 import androidx.compose.runtime.Composer;
 import unnamed.qb4;
@@ -127,7 +126,7 @@ public final class RateAmountPickerViewKt {
             Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             Modifier labelModifier = bz0.f(composer, materializedElement, setModifier, 1.0F, true);
             Object rowSemantics = composer.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // This semantics lambda captures nothing, so it is created once and stored. No input
             // change can require a new one.
             if (rowSemantics == empty) {

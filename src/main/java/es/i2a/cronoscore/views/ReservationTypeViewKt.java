@@ -47,7 +47,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +93,7 @@ public final class ReservationTypeViewKt {
             // either is reported changed, or when nothing is stored yet.
             boolean clickChanged = (($dirty2 & 0x70) == 32) | composer.changedInstance(reservationType);
             Object onClick = composer.rememberedValue();
-            if (clickChanged || onClick == op1.a) {
+            if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> ReservationTypeView$lambda$0$0(onReservationTypeSelected, reservationType);
                 composer.updateRememberedValue(onClick);
             }

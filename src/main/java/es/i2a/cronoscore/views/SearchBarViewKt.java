@@ -33,7 +33,6 @@ import kotlin.Unit;
 import unnamed.mo4;
 import unnamed.TextWeight;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p3d;
 import androidx.compose.runtime.Composer;
@@ -96,7 +95,7 @@ public final class SearchBarViewKt {
                  t5d.c(composer, R.color.cronos__search_color), hl8.c(8.0F)), 8.0F, 0.0F, 0.0F, 0.0F, 14);
          boolean contextChanged = composer.changedInstance(context);
          Object semanticsBlock = composer.rememberedValue();
-         Object empty = op1.a;
+         Object empty = Composer.Companion.getEmpty();
          // The semantics block is rebuilt only when context differs or the remembered slot holds
          // empty. Otherwise the earlier instance is reused.
          if (contextChanged || semanticsBlock == empty) {

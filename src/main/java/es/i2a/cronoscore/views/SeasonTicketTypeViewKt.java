@@ -37,7 +37,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,7 +76,7 @@ public final class SeasonTicketTypeViewKt {
          // because it captures both. Without this, a click could report a stale type.
          int inputsChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
          Object clickAction = composer.rememberedValue();
-         if (inputsChanged != 0 || clickAction == op1.a) {
+         if (inputsChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
             clickAction = (Function0) () -> onSeasonTicketTypeClickImpl(onClick, type);
             composer.updateRememberedValue(clickAction);
          }

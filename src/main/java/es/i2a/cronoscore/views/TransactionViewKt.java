@@ -34,7 +34,6 @@ import kotlin.Unit;
 import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -70,10 +69,10 @@ public final class TransactionViewKt {
         // With dirty = 2, dirty & 3 is 2 and the second argument is false; dirty = 3 or 4 gives
         // true. When W returns false only Z runs and nothing is drawn.
         if ((dirty & 3) != 2 || !startRestartGroup.getSkipping()) {
-            // R returns the stored slot value and op1.a marks an empty slot, so s8a(0) is created
+            // R returns the stored slot value and Composer.Empty marks an empty slot, so s8a(0) is created
             // once, stored with q0 and reused on later calls.
             Object columnSemantics = startRestartGroup.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (columnSemantics == empty) {
                 columnSemantics = (Function1) receiver -> a((SemanticsPropertyReceiver) receiver);
                 startRestartGroup.updateRememberedValue(columnSemantics);

@@ -32,7 +32,6 @@ import kotlin.Unit;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import unnamed.qb4;
@@ -82,7 +81,7 @@ public final class WalletRechargeTypeViewKt {
             // Recreate the click callback when the listener or the type changed
             boolean z = (i2 & 112) == 32 | (i2 & 14) == 4;
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == op1.a) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> b(onSelected, walletRechargeType);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }

@@ -16,7 +16,6 @@ import unnamed.hl8;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -77,11 +76,11 @@ public final class WidgetAssociatedAccountViewKt {
             ButtonColors colors = cw0.a(te1.e, 0L, 0L, 0L, composerImpl, 14);
             RoundedCornerShape shape = hl8.c(4.0F);
             // The stored click lambda is rebuilt when the onNavigate slot equals 4, when
-            // i(account) is true, or when R() returns op1.a. Otherwise the lambda from the
+            // i(account) is true, or when R() returns Composer.Empty. Otherwise the lambda from the
             // previous pass is reused.
             boolean invalid = ((dirty & 0xe) == 4 ? true : navigateChanged) | composerImpl.changedInstance(account);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == op1.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> WidgetAssociatedAccountView$lambda$0$0(onNavigate, account);
                 composerImpl.updateRememberedValue(onClick);
             }

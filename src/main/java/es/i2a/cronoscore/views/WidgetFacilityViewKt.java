@@ -23,7 +23,6 @@ import unnamed.k3d;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -88,7 +87,7 @@ public final class WidgetFacilityViewKt {
             boolean permissionChanged = composerImpl.changed(hasLocationPermission);
             boolean invalid = composerImpl.changed(userLocation) | permissionChanged | composerImpl.changed(address);
             Object distanceValue = composerImpl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // Distance text is recomputed when permission, user location or address change
             if (invalid || distanceValue == empty) {
                 distanceValue = k3d.f(
@@ -106,7 +105,7 @@ public final class WidgetFacilityViewKt {
             ButtonColors colors = cw0.a(te1.e, 0L, 0L, 0L, composerImpl, 14);
             RoundedCornerShape shape = hl8.c(4.0F);
             // The click lambda is rebuilt when the onNavigate slot equals 4, when i(facility) is
-            // true, or when R() returns op1.a.
+            // true, or when R() returns Composer.Empty.
             boolean clickInvalid = ((dirty & 0xe) == 4 ? true : navigateChanged) | composerImpl.changedInstance(facility);
             Object onClick = composerImpl.rememberedValue();
             if (clickInvalid || onClick == empty) {

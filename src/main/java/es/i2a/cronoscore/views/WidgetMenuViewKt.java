@@ -52,7 +52,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -104,8 +103,8 @@ public final class WidgetMenuViewKt {
             boolean changed_state = $composer2.changedInstance(calendar_event) | $composer2.changedInstance(context);
             Object onClick = $composer2.rememberedValue();
             // The click handler is rebuilt when $composer2.i reports calendar_event or context, or
-            // when the value read back is op1.a; otherwise the stored handler is reused.
-            if (changed_state || onClick == op1.a) {
+            // when the value read back is Composer.Empty; otherwise the stored handler is reused.
+            if (changed_state || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> insertCalendarEvent(context, calendar_event);
                 $composer2.updateRememberedValue(onClick);
             }
@@ -565,7 +564,7 @@ public final class WidgetMenuViewKt {
             boolean changed_dirty = ($dirty & 14) == 4 | $composer2.changedInstance(menu_widget) | ($dirty & 7168) == 2048
                     | ($dirty & 57344) == 16384;
             Object rememberedValue_change_and_dirty = $composer2.rememberedValue();
-            if (changed_dirty || rememberedValue_change_and_dirty == op1.a) {
+            if (changed_dirty || rememberedValue_change_and_dirty == Composer.Companion.getEmpty()) {
                 rememberedValue_change_and_dirty = (Function0) () -> widgetMenuNavigate(menu_widget, compose_content, index_menu, label);
                 $composer2.updateRememberedValue(rememberedValue_change_and_dirty);
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
+import androidx.compose.runtime.Composer;
 import unnamed.ot1;
 import unnamed.pp1;
 import unnamed.qa2;
@@ -107,7 +107,7 @@ public final class DialogScreenKt
 
             // The sendEvent reference is rebuilt only when the model instance changes, so onEvent
             // stays the same object across recompositions.
-            if (changed || value == op1.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 final FunctionReferenceAdapter function0 = new FunctionReferenceAdapter(1, model, AppViewModel.class, "sendEvent", "sendEvent(Ljava/lang/Object;)V", 0, 20);
                 composerImpl.q0(function0);
                 value = function0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.mo4;
 import unnamed.o06;
-import unnamed.op1;
+import androidx.compose.runtime.Composer;
 import unnamed.pp1;
 import unnamed.qs7;
 import unnamed.v86;
@@ -48,7 +48,7 @@ public final class NavArgumentsKt {
       boolean callbackChanged = ($changed & 896 ^ 384) > 256 && ((xp1)$composer).g(callback) || ($changed & 384) == 256;
       xp1 composerImpl = (xp1)$composer;
       Object remembered = composerImpl.R();
-      if (callbackChanged || remembered == op1.a) {
+      if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
          // Both branches of this non-inlined copy always throw; only the body inlined at call
          // sites runs.
          mo4.m();
@@ -99,7 +99,7 @@ public final class NavArgumentsKt {
          o06 currentCallback$delegate = k3d.j(callback, composerImpl);
          boolean changed = composerImpl.g(currentCallback$delegate) | composerImpl.i($this$NavArguments);
          Object effect = composerImpl.R();
-         if (changed || effect == op1.a) {
+         if (changed || effect == Composer.Companion.getEmpty()) {
             effect = new CoroutineLambdaGroup($this$NavArguments, currentCallback$delegate, null, 13);
             composerImpl.q0(effect);
          }

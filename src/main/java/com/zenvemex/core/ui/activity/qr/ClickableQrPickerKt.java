@@ -6,7 +6,6 @@ import kotlin.Unit;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -44,7 +43,7 @@ public final class ClickableQrPickerKt {
      * Three-bit slots of changed report whether each callback changed.
      */
     public static final Function0 rememberOnClickQrReader(final Function1 onSuccess, Function0 onCancel, Function0 onFailure, Composer composer, int changed, int defaults) {
-        Object empty = op1.a;
+        Object empty = Composer.Companion.getEmpty();
         // Default callbacks are remembered so they keep their identity across recompositions
         if ((defaults & 2) != 0) {
             ComposerImpl composerImpl = (ComposerImpl) composer;

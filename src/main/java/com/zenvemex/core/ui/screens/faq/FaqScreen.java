@@ -38,7 +38,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -81,7 +80,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
             String title = StringResources_androidKt.stringResource(R.string.faq, composerImpl, 0);
             boolean changed = composerImpl.changed(function1);
             // The back lambda is rebuilt only when function1 changed or the slot still holds
-            // op1.a; otherwise the top bar keeps one instance.
+            // Composer.Empty; otherwise the top bar keeps one instance.
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = (Function0<Unit>) () -> onTopBarBack(function1);

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -59,7 +58,7 @@ implements Function4 {
             // The click handler is rebuilt only when the selection state or the url changes.
             boolean invalid = composerImpl.changed(this.$selectedUrl$inlined) | composerImpl.changed(url);
             Object onClick = composerImpl.rememberedValue();
-            if (invalid || onClick == op1.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new UrlSelectionAction(url, this.$selectedUrl$inlined);
                 composerImpl.updateRememberedValue(onClick);
             }

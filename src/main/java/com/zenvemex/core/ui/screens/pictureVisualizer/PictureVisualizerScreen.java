@@ -53,7 +53,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
@@ -89,7 +88,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         ComposerImpl composerImpl = (ComposerImpl)composer;
         boolean modelChanged = composerImpl.changedInstance(model);
         Object onArguments = composerImpl.rememberedValue();
-        if (modelChanged || onArguments == op1.a) {
+        if (modelChanged || onArguments == Composer.Companion.getEmpty()) {
             onArguments = (Function1<NavArguments, Unit>) arguments -> loadArguments(model, arguments);
             composerImpl.updateRememberedValue(onArguments);
         }
@@ -119,7 +118,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
             Object onBack = composerImpl.rememberedValue();
             // The back handler is recreated only when onEvent changes, so a new onEvent is never
             // served by a stale handler.
-            if (onEventChanged || onBack == op1.a) {
+            if (onEventChanged || onBack == Composer.Companion.getEmpty()) {
                 onBack = (Function0<Unit>) () -> onBack(onEvent);
                 composerImpl.updateRememberedValue(onBack);
             }
@@ -244,7 +243,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
             // The selected picture is reset whenever the state's current url changes
             boolean currentUrlChanged = composerImpl.changed(state.getCurrentUrl());
             Object remembered = composerImpl.rememberedValue();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // The first composition also seeds the selection, because the slot starts out equal to
             // empty.
             if (currentUrlChanged || remembered == empty) {

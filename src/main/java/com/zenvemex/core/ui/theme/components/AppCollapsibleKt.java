@@ -23,7 +23,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -104,7 +103,7 @@ public final class AppCollapsibleKt {
             }
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
-            Object emptyValue = op1.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The state is created only when nothing has been stored yet. So `collapsed` only sets
             // the starting value, and later changes to that argument do not reset a toggled state.
             if (remembered == emptyValue) {

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -105,7 +104,7 @@ public final class AppCollapsibleSwitchColumnKt {
             } else {
                 actualModifier = modifier;
             }
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // Default callbacks are remembered across recompositions
             if (onKeyToggleDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();

@@ -24,7 +24,6 @@ import unnamed.mf1;
 import unnamed.mo4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -124,7 +123,7 @@ public final class AppCollapsibleTreeKt {
                 // Children are remembered until the list changes
                 boolean listChanged = composerImpl.changed(items);
                 Object remembered = composerImpl.rememberedValue();
-                if (listChanged || remembered == op1.a) {
+                if (listChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = (List) childrenOf.invoke(item);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -23,7 +23,6 @@ import kotlin.Unit;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import unnamed.TextStyleBridge; import androidx.compose.ui.text.style.TextAlign;
 import kotlin.jvm.functions.Function4;
@@ -78,10 +77,10 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
             composerImpl.startReplaceGroup(1321577001);
             Function1 onItemClick = this.onItemClick;
             // A new click action is created only when onItemClick or the item compares as changed,
-            // or the stored value is op1.a. Otherwise the stored action is reused.
+            // or the stored value is Composer.Empty. Otherwise the stored action is reused.
             boolean changedInstance = composerImpl.changed(onItemClick) | composerImpl.changedInstance(item);
             Object next = composerImpl.rememberedValue();
-            if (changedInstance || next == op1.a) {
+            if (changedInstance || next == Composer.Companion.getEmpty()) {
                 next = (Function0) () -> { onItemClick.invoke(item); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(next);
             }

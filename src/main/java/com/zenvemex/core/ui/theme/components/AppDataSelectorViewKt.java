@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.NoopFunction1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -63,7 +62,7 @@ public final class AppDataSelectorViewKt {
         // 9362 means every slot holds 2 and bit 0 is clear. Any other pattern passes true as the
         // second argument.
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if ((defaultBits & 8) != 0) {
                 // Remembered default for the omitted parameter
                 Object rememberedDefault = composerImpl.rememberedValue();

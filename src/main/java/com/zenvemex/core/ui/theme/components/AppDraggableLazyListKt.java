@@ -34,7 +34,6 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import unnamed.os;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
@@ -106,7 +105,7 @@ public final class AppDraggableLazyListKt {
         // Skipping needs bit 0 clear and all five slots reporting "same". 0x2492 sets bits 1, 4,
         // 7, 10 and 13, so any slot of 4 fails the match.
         if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // Default key selector and default drag-end handler are built once and then reused
             // across recompositions.
             if (contentKeyDefaulted != 0) {
@@ -221,7 +220,7 @@ public final class AppDraggableLazyListKt {
                 dragging = true;
             }
             Modifier.Companion baseModifier = Modifier.Companion;
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier modifier;
             if (dragging) {
                 composerImpl.startReplaceGroup(-1128230128);
@@ -322,7 +321,7 @@ public final class AppDraggableLazyListKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Scope is created once and kept when the state itself is rebuilt.
         Object scopeValue = composerImpl.rememberedValue();
-        Object empty = op1.a;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             scopeValue = zqb.l(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);

@@ -28,7 +28,6 @@ import unnamed.mf1;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
@@ -117,9 +116,9 @@ public final class AppExpandableKt {
             if (expandedDefault != 0) {
                 expanded = false;
             }
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onExpandedChangeDefault != 0) {
-                // The default callback is built only while the read value is op1.a; after that the
+                // The default callback is built only while the read value is Composer.Empty; after that the
                 // stored one is reused.
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
@@ -131,7 +130,7 @@ public final class AppExpandableKt {
                 function1 = onExpandedChange;
             }
             shape2 = shapeDefault != 0 ? RectangleShapeKt.getRectangleShape() : shape2;
-            // The state is built from `expanded` only when the read value is op1.a. Once it is
+            // The state is built from `expanded` only when the read value is Composer.Empty. Once it is
             // stored, a new `expanded` argument is not read here.
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
@@ -271,7 +270,7 @@ public final class AppExpandableKt {
         }
         if ((74899 & dirty) != 74898 || !composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.startDefaults();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and D() is false, defaults are not applied and the
             // passed values stay. The shape slot is still cleared.
             if ((changed & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {

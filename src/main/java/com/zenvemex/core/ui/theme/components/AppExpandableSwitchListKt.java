@@ -23,7 +23,6 @@ import unnamed.mf1;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.Composer;
@@ -126,10 +125,10 @@ public final class AppExpandableSwitchListKt {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onCheckedChangeDefault != 0) {
                 // The default onCheckedChange and itemEnabled are each built only while the read
-                // value is op1.a.
+                // value is Composer.Empty.
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = (Function1) checked -> Unit.INSTANCE;

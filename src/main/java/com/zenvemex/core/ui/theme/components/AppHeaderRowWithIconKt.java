@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -128,7 +127,7 @@ public final class AppHeaderRowWithIconKt {
             // the same SharedLambda instance.
             if (onClickDefault != 0) {
                 Object remembered = $composer1.rememberedValue();
-                if (remembered == op1.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new SharedLambda(11);
                     $composer1.updateRememberedValue(remembered);
                 }

@@ -8,7 +8,6 @@ import unnamed.AppHomeButtonRestart;
 import unnamed.HomeButtonContentLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -85,7 +84,7 @@ public final class AppHomeButtonKt {
             }
             if (onClickDefault != 0) {
                 Object remembered = $composer1.rememberedValue();
-                if (remembered == op1.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new NoOpLambda(11);
                     $composer1.updateRememberedValue(remembered);
                 }

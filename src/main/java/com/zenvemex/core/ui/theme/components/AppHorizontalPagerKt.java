@@ -28,7 +28,6 @@ import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -249,7 +248,7 @@ public final class AppHorizontalPagerKt {
             // stored yet. Otherwise the remembered PageCountProvider, holding the earlier count, is reused.
             int pagesChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object pageCountProvider = $composer1.rememberedValue();
-            if (pagesChanged != 0 || pageCountProvider == op1.a) {
+            if (pagesChanged != 0 || pageCountProvider == Composer.Companion.getEmpty()) {
                 pageCountProvider = new PageCountProvider(pages, 0);
                 $composer1.updateRememberedValue(pageCountProvider);
             }
@@ -328,7 +327,7 @@ public final class AppHorizontalPagerKt {
                 // flagState starts false and is created once. PagerInteractionEffect is rebuilt whenever intent
                 // compares as different, so it always holds the current intent.
                 Object remembered = $composer1.rememberedValue();
-                Object empty = op1.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = k3d.i(Boolean.FALSE);
                     $composer1.updateRememberedValue(remembered);

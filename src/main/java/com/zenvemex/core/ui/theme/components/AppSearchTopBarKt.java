@@ -33,7 +33,6 @@ import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.runtime.Composer;
@@ -137,7 +136,7 @@ public final class AppSearchTopBarKt {
             if (backIconDefault != 0) {
                 showBackIcon = false;
             }
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (queryChangeDefault != 0) {
                 Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
@@ -277,7 +276,7 @@ public final class AppSearchTopBarKt {
         // This is the same skip test over ten slots: 306783378 = 2 + 16 + ... + 268435456, and the
         // mask adds bit 0.
         if ((dirty & 306783379) != 306783378 || !composerImpl.getSkipping()) {
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (queryChangeDefault != 0) {
                 Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
@@ -401,7 +400,7 @@ public final class AppSearchTopBarKt {
         }
         if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             // When bit 0 of changed is set and D() is false, defaults are not recomputed. Only
             // tint's slot (57344, bits 13-15) is cleared when tint is defaulted, so its flags
             // never describe a value that was not checked.

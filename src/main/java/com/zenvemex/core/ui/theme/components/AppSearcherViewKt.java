@@ -10,7 +10,6 @@ import unnamed.k3d;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +92,7 @@ public final class AppSearcherViewKt {
                 // A defaulted autoFocus is false.
                 autoFocus = false;
             }
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (queryChangeDefault != 0) {
                 Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {

@@ -9,7 +9,6 @@ import unnamed.SharedLambda;
 import unnamed.ClickableModifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
-import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -44,7 +43,7 @@ public final class AppUrlTextKt {
         // Skipped only when i2 & 19 equals 18: bit 0 is clear, and text and onClick are each at
         // their low value.
         if ((i2 & 19) != 18 || !mUrlText.getSkipping()) {
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (i4 != 0) {
                 // The default handler is created only when R returns the empty marker, and that
                 // same object is reused afterwards.

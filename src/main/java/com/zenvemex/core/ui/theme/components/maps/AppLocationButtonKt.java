@@ -16,7 +16,6 @@ import kotlin.Unit;
 import unnamed.AppLocationButtonRestart;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p5c;
 import androidx.compose.runtime.Composer;
@@ -155,7 +154,7 @@ public final class AppLocationButtonKt {
             // instance is reused.
             boolean invalid = (($dirty & 14) == 4) | (($dirty & 57344) == 16384);
             Object remembered = $composer.rememberedValue();
-            if (invalid || remembered == op1.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LocationLongClickLambda(mapLocationEnabled, onLongClick, 0);
                 $composer.updateRememberedValue(remembered);
             }
@@ -245,9 +244,9 @@ public final class AppLocationButtonKt {
             }
             if (onClickDefault != 0) {
                 // With no inputs, a j6(20) is created once and then reused. It is only replaced
-                // while the slot still holds op1.a.
+                // while the slot still holds Composer.Empty.
                 Object remembered = $composer.rememberedValue();
-                if (remembered == op1.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new unnamed.DefaultValueProvider(11);
                     $composer.updateRememberedValue(remembered);
                 }

@@ -5,7 +5,6 @@ import unnamed.EditableAdditionalDataUpdateBlock;
 import unnamed.EditableContentLambda;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function1;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -106,7 +105,7 @@ public final class AppEditableAdditionalDataDateTimeKt {
             // additionalInfo is "". The default onChange is created once and then reused.
             if (onChangeDefault != 0) {
                 Object objRememberedValue = composerImpl.rememberedValue();
-                if (objRememberedValue == op1.a) {
+                if (objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new DefaultChangeLambda(12);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }

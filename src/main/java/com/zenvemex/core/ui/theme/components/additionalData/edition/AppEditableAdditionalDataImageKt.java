@@ -10,7 +10,6 @@ import unnamed.LambdaAdapter;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -193,8 +192,8 @@ public final class AppEditableAdditionalDataImageKt {
             if (isEnabledDefault != 0) {
                 isEnabled = false;
             }
-            Object empty = op1.a;
-            // A default callback is built only when R() returns op1.a, and it is then passed to
+            Object empty = Composer.Companion.getEmpty();
+            // A default callback is built only when R() returns Composer.Empty, and it is then passed to
             // q0. Otherwise the object that R() returned is cast and used.
             if (leadingIconDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();

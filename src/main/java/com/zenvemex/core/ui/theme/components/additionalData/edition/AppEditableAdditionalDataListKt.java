@@ -19,7 +19,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.op1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
@@ -165,7 +164,7 @@ public final class AppEditableAdditionalDataListKt {
                 dirty1 = ($default & 0x10000) != 0 ? dirty1 & ~0x380000 : dirty1;
                 onCancelEdit2 = onCancelEdit;
             } else {
-                Object empty = op1.a;
+                Object empty = Composer.Companion.getEmpty();
                 if (onCancelEditDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {

@@ -8,7 +8,6 @@ import unnamed.MultiResponseListContent;
 import unnamed.MultiResponseListScopeUpdate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.op1;
 import unnamed.ot1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -161,7 +160,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
             if (isTriggerableDefault != 0) {
                 isTriggerable = false;
             }
-            Object empty = op1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onClickOptionDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
