@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in name (di-start): Guava's CollectPreconditions.checkEntryNotNull (a map entry may have
+ * Stand-in name: Guava's CollectPreconditions.checkEntryNotNull (a map entry may have
  * neither a null key nor a null value), as the program's code names it.
  */
 public final class ArgumentChecker {

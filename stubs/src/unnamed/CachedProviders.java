@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.SingleCheck;
 
 /**
- * Stand-in name (di-start): the component's reusable bindings (Dagger's SingleCheck.provider: the
+ * Stand-in name: the component's reusable bindings (Dagger's SingleCheck.provider: the
  * delegate runs once, without locking) as the program's code names them; hands on to
  * dagger.internal.SingleCheck.
  */

@@ -27,7 +27,7 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * theme-12 (AppFloorLevelSelectorKt): R8 merged LazyColumn under this name too, in the library's argument order
+     * AppFloorLevelSelectorKt: R8 merged LazyColumn under this name too, in the library's argument order
      * (modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
      * userScrollEnabled, overscroll, content); what is passed null takes LazyColumn's default.
      */
@@ -43,7 +43,7 @@ public final class CoroutineLauncher {
     }
 
     /**
-     * theme-14 (AppRowSelectorKt): R8 merged LazyRow under this name too, in foundation 1.8's layout with reverseLayout
+     * AppRowSelectorKt: R8 merged LazyRow under this name too, in foundation 1.8's layout with reverseLayout
      * dropped (modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
      * userScrollEnabled, overscroll, content; 1.8 mask bits); hands on to LazyRowKt.lazyRow.
      */

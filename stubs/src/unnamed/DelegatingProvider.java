@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.DelegateFactory;
 
 /**
- * Stand-in name (di-start): Dagger's DelegateFactory (a placeholder provider for a binding in a
+ * Stand-in name: Dagger's DelegateFactory (a placeholder provider for a binding in a
  * dependency cycle, given its real provider later) as the program's code names it; hands on to
  * dagger.internal.DelegateFactory.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in name (di-start): Hilt's dagger.hilt.internal.GeneratedComponentManager (an object that
+ * Stand-in name: Hilt's dagger.hilt.internal.GeneratedComponentManager (an object that
  * owns a generated component: generatedComponent()) as the program's code names it; the Hilt
  * runtime checks the application for exactly that interface.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in name (di-start): Guava's ImmutableMap built from an array of alternating keys and
+ * Stand-in name: Guava's ImmutableMap built from an array of alternating keys and
  * values (the shrunk RegularImmutableMap.create(size, keysAndValues, builder) that Dagger's
  * generated map bindings call); hands on to com.google.common.collect.ImmutableMap.
  */

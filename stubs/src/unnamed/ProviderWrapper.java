@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.DoubleCheck;
 
 /**
- * Stand-in name (di-start): Dagger's DoubleCheck (a provider, also usable as dagger.Lazy, that runs
+ * Stand-in name: Dagger's DoubleCheck (a provider, also usable as dagger.Lazy, that runs
  * its delegate once and keeps the result, thread-safe) as the program's code names it; the work is
  * handed on to dagger.internal.DoubleCheck.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in name (di-start): the component's scoped bindings (Dagger's DoubleCheck.provider /
+ * Stand-in name: the component's scoped bindings (Dagger's DoubleCheck.provider /
  * DoubleCheck.lazy) as the program's code names them; hands on to ProviderWrapper (DoubleCheck).
  */
 public final class ScopedProviders {

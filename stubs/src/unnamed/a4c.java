@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): Modifier.graphicsLayer(block) of compose-ui (GraphicsLayerModifierKt)
+// Library bridge (not project code): Modifier.graphicsLayer(block) of compose-ui (GraphicsLayerModifierKt)
 // under the obfuscated name a4c.b.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-9): R8's outline of Modifier.clickable$default (compose-foundation) under the
+// Library bridge (not project code): R8's outline of Modifier.clickable$default (compose-foundation) under the
 // obfuscated name a7b (d(modifier, enabled, onClickLabel, role, onClick, defaults mask)); hands on to ClickableModifier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by compose-2): the runtime's ComposableLambdaImpl under the obfuscated
+// Library bridge (not project code): the runtime's ComposableLambdaImpl under the obfuscated
 // name bl1, as the ComposableSingletons classes construct and declare it (new bl1(block, key, tracked)).
 package unnamed
 

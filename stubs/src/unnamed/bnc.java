@@ -1,4 +1,4 @@
-// Bridge (not project code, written by cronos-9): updateChangedFlags of compose-runtime (the restart's changed
+// Library bridge (not project code): updateChangedFlags of compose-runtime (the restart's changed
 // word) under the obfuscated class name bnc (g).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Bridge (not project code, written by compose-names): the tail of Updater.set(Int) (compose-runtime) under the obfuscated name bz0 (u).
-// theme-5: f = a Row child's start (set the row's modifier, return RowScope.weight(Modifier, weight, fill)); v = run a
+// f = a Row child's start (set the row's modifier, return RowScope.weight(Modifier, weight, fill)); v = run a
 // slot's content, then end its node (true) or replace group (false).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code): compose-animation's AnimatedVisibility under the obfuscated name g62 (theme-4):
+// Bridge (not project code): compose-animation's AnimatedVisibility under the obfuscated name g62:
 // d(visible, modifier, enter, exit, label, content, composer, changed, mask) = AnimatedVisibility,
 // b(columnScope, visible, ...same...) = ColumnScope.AnimatedVisibility; the mask's bits 1-4 (modifier, enter, exit,
 // label) take the library's defaults. Hands on to AnimatedVisibilityBridge.kt.

@@ -1,6 +1,6 @@
 // Bridge (not project code, written by compose-names): size modifiers of compose-foundation-layout under the obfuscated class name gc9; only the
 // members whose meaning the uses pin down (f fillMaxWidth, p size, q size(w, h), t width, h height; d fillMaxHeight, the names
-// table's reading of gc9.d, route-detail-1; v wrapContentHeight(align), the Cronos rate picker's quantity cell; h36: e fillMaxSize()
+// table's reading of gc9.d; v wrapContentHeight(align), the Cronos rate picker's quantity cell; e fillMaxSize()
 // and g fillMaxWidth() with their default fraction, the Cronos menu tiles' containers and texts).
 package unnamed
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, cr-screens-1): lifecycle-viewmodel-compose's viewModel(kclass, owner, key, factory, extras)
+// Library bridge (not project code): lifecycle-viewmodel-compose's viewModel(kclass, owner, key, factory, extras)
 // under the R8 name h7c (c).
 package unnamed;
 

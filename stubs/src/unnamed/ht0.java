@@ -1,5 +1,5 @@
 // Bridge (not project code, written by compose-names): the box measure policy and the empty Box of compose-foundation-layout (BoxKt) under lost names.
-// h36: a(modifier, composer, changed) = Box(modifier), the empty box the Cronos menu tiles draw for an image not given.
+// a(modifier, composer, changed) = Box(modifier), the empty box the Cronos menu tiles draw for an image not given.
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;

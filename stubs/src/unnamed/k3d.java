@@ -1,4 +1,4 @@
-// Bridge (not project code): compose-runtime's SnapshotState functions under the obfuscated name k3d (theme-4):
+// Bridge (not project code): compose-runtime's SnapshotState functions under the obfuscated name k3d:
 // i(value) = mutableStateOf(value) (structural equality), j(value, composer) = rememberUpdatedState(value) (the runtime
 // holds it in a MutableState, which the decompiled callers declare), f(calculation) = derivedStateOf(calculation).
 package unnamed;

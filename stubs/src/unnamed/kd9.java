@@ -1,4 +1,4 @@
-// Thin class (not project code, theme-8): R8's name for material3's RangeSlider as AppRangeSlider calls it:
+// Thin class (not project code): R8's name for material3's RangeSlider as AppRangeSlider calls it:
 // a(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, composer, changed).
 package unnamed;
 

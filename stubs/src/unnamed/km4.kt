@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): a boxed IntOffset of compose-ui-unit as the decompiled Java builds it
+// Library bridge (not project code): a boxed IntOffset of compose-ui-unit as the decompiled Java builds it
 // (new km4(packed): x in the high 32 bits, y in the low 32 bits).
 package unnamed
 

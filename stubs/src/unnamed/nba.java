@@ -1,4 +1,4 @@
-// Stand-in (not project code, cr-screens-1): Kotlin's check failure (throw IllegalStateException(message)) under the
+// Stand-in (not project code): Kotlin's check failure (throw IllegalStateException(message)) under the
 // R8 name nba (s).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Thin class (not project code, theme-8): R8's name for material3's SliderColors as AppRangeSlider holds it (vc9.g
+// Thin class (not project code): R8's name for material3's SliderColors as AppRangeSlider holds it (vc9.g
 // makes one, kd9.a takes it); it carries the library's SliderColors.
 package unnamed;
 

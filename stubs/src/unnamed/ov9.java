@@ -1,4 +1,4 @@
-// Bridge (not project code, h36): TextAlign's box (compose-ui-text) under the obfuscated class name ov9, a(value), as the
+// Library bridge (not project code): TextAlign's box (compose-ui-text) under the obfuscated class name ov9, a(value), as the
 // Cronos menu tiles pass a text's alignment (3 Center, 4 Justify, 5 Start, ...; TextStyleBridge.textAlign).
 package unnamed;
 

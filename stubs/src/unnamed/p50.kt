@@ -1,7 +1,7 @@
-// Bridge (not project code, written by cronos-9): Arrangement.spacedBy(space) of compose-foundation under the
+// Library bridge (not project code): Arrangement.spacedBy(space) of compose-foundation under the
 // obfuscated names p50 (the spaced arrangement, built with space in dp, rtlMirror and an alignment) and os (the
 // alignment lambda R8 merged into a switch class; Arrangement.spacedBy(space) needs none, as compose-rewrite reads it).
-// os(3) (added by theme-14) is the same merged class's `{ _, _ -> }`: AppDraggableLazyList's default onMove.
+// os(3) is the same merged class's `{ _, _ -> }`: AppDraggableLazyList's default onMove.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,4 +1,4 @@
-// Stand-in (not project code, theme-12): foundation-layout size modifiers under the R8 name as AppLocationButton's
+// Stand-in (not project code): foundation-layout size modifiers under the R8 name as AppLocationButton's
 // progress ring uses them: c = fillMaxSize(), e = width(IntrinsicSize).
 package unnamed
 

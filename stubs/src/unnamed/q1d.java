@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): LazyColumn of compose-foundation (LazyDslKt) under the obfuscated
+// Library bridge (not project code): LazyColumn of compose-foundation (LazyDslKt) under the obfuscated
 // name q1d.a, in the parameter layout of foundation 1.8 with reverseLayout dropped by R8 (modifier, state,
 // contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content).
 // The mask keeps 1.8's bits (0 modifier, 1 state, 2 padding, 3 reverseLayout, 4 arrangement, 5 alignment, 6 fling,

@@ -1,4 +1,4 @@
-// Thin class (not project code, route-detail-1): qg9 is the SpanStyle R8 builds with its default mask, as
+// Thin class (not project code): qg9 is the SpanStyle R8 builds with its default mask, as
 // RouteDetailScreen's summary text pushes it on an AnnotatedString.Builder: only the font weight is given
 // (mask 65531), the rest is SpanStyle's defaults.
 package unnamed

@@ -1,4 +1,4 @@
-// Bridge (not project code, h36): R8 outlines of the Cronos menu tiles (views/WidgetSizeS/M/LViewKt) under the obfuscated
+// Library bridge (not project code): R8 outlines of the Cronos menu tiles (views/WidgetSizeS/M/LViewKt) under the obfuscated
 // name qoa: p closes a tile's inner node, its outer node and its branch's group (endNode, endNode, endReplaceGroup);
 // g opens the branch's group and gives value * times / div (the image's share of the tile); j is Modifier.weight(weight,
 // fill) followed by wrapContentHeight(align) in its `$default` form (bit 1: unbounded = false), as the tiles' texts take

@@ -1,8 +1,8 @@
-// Bridge (not project code, theme-5): R8's outline of a layout node's composite-key-hash update (compose-runtime
+// Library bridge (not project code): R8's outline of a layout node's composite-key-hash update (compose-runtime
 // Updater.set(compositeKeyHash, SetCompositeKeyHash)) followed by the node's re-use check (the Function1 setter),
 // under the obfuscated name qw1 (u); and (s) the outline of a data class's toString start: a StringBuilder holding the
-// five parts; (m) the outline of a one-Boolean data class's toString: prefix, value, suffix (modules-vm-4); (j) the outline
-// of a two-string concatenation (route-detail-1: RouteDetailScreen's "label" + ":").
+// five parts; (m) the outline of a one-Boolean data class's toString: prefix, value, suffix; (j) the outline
+// of a two-string concatenation (RouteDetailScreen's "label" + ":").
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Bridge (not project code, written by cronos-9): stringResource of compose-ui under the obfuscated class name r4d
+// Library bridge (not project code): stringResource of compose-ui under the obfuscated class name r4d
 // (d: stringResource(id), c: stringResource(id, formatArgs)).
 package unnamed;
 

@@ -1,7 +1,7 @@
-// Bridge (not project code): foundation-layout's Arrangement members under the obfuscated name r50 (theme-4).
+// Bridge (not project code): foundation-layout's Arrangement members under the obfuscated name r50.
 // Settled from the default measure-policy calls: mf1.a(r50.c, tc1.q0) = Column's default (Arrangement.Top),
 // eq8.a(r50.a, tc1.o0) = Row's default arrangement (Arrangement.Start). r50.d is not settled.
-// theme-5: r50.f = Arrangement.SpaceBetween (used for rows and columns alike; where two slots are present the callers
+// r50.f = Arrangement.SpaceBetween (used for rows and columns alike; where two slots are present the callers
 // pick it over the one-slot arrangement, i.e. the two spread to the ends).
 // r50.b = Arrangement.End (the field between Start (a) and Top (c) in Arrangement's order Start, End, Top: the
 // rate picker's buttons row).

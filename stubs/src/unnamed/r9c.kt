@@ -1,5 +1,5 @@
 // Bridge (not project code, written by compose-names): Modifier.padding of compose-foundation-layout under the obfuscated class name r9c
-// (i: all sides; k: horizontal/vertical with the `$default` mask; m: start/top/end/bottom with the mask; h36: l start/top/end/bottom).
+// (i: all sides; k: horizontal/vertical with the `$default` mask; m: start/top/end/bottom with the mask; l start/top/end/bottom).
 package unnamed
 
 import androidx.compose.foundation.layout.padding

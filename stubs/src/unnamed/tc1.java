@@ -1,9 +1,9 @@
-// Bridge (not project code): compose-ui's Alignment.Companion members under the obfuscated name tc1 (theme-4).
+// Bridge (not project code): compose-ui's Alignment.Companion members under the obfuscated name tc1.
 // Settled from the default measure-policy calls: ht0.d(tc1.b, false) = Box's default (TopStart), mf1.a(r50.c, tc1.q0) =
 // Column's default (Top, Start); o0 = CenterVertically, Z = Top, r0 = CenterHorizontally (the Vertical/Horizontal types
 // and the decompiled names of the variables), f = Center (BoxScope.align of a centred icon, overlay boxes); e = CenterStart
 // (the field before Center in Alignment.Companion's order TopStart, TopCenter, TopEnd, CenterStart, Center: the search
-// bar's box, which centres its row vertically). h36: p0 = Bottom (the third Vertical of the Cronos menu tiles, besides Top Z
+// bar's box, which centres its row vertically). p0 = Bottom (the third Vertical of the Cronos menu tiles, besides Top Z
 // and CenterVertically o0: the text under a tile's icon, as the SDK's View tile ties it to the bottom).
 package unnamed;
 

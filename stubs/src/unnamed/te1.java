@@ -1,6 +1,6 @@
 // Bridge (not project code, written by compose-names): Color.copy(alpha) (compose-ui-graphics) under the obfuscated name te1 (b), on packed longs.
-// cronos-9: the colour constants read as te1 fields (b: Black, e: White, j: Transparent; cronos-7's reading).
-// h36: l, an int the Cronos menu tiles read next to their dimmed overlays and never use (Color's $stable, 0).
+// the colour constants read as te1 fields (b: Black, e: White, j: Transparent).
+// l, an int the Cronos menu tiles read next to their dimmed overlays and never use (Color's $stable, 0).
 package unnamed;
 
 public final class te1 {

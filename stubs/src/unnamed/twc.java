@@ -1,4 +1,4 @@
-// Bridge (not project code, written by theme-14): tween / spring of compose-animation-core (AnimationSpecKt) under
+// Library bridge (not project code): tween / spring of compose-animation-core (AnimationSpecKt) under
 // the obfuscated names twc.f / twc.e, with their Kotlin defaults applied by the mask (bit n = parameter n defaulted).
 package unnamed;
 

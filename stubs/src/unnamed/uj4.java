@@ -1,4 +1,4 @@
-// Bridge (not project code, written by pois-5): R8's outline of Kotlin's require(...) failure under the lost name
+// Library bridge (not project code): R8's outline of Kotlin's require(...) failure under the lost name
 // (an inlined Modifier.weight's "invalid weight" check): throws IllegalArgumentException with the message.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Thin class (not project code, theme-8): R8's name for material3's SliderDefaults as AppRangeSlider calls it:
+// Thin class (not project code): R8's name for material3's SliderDefaults as AppRangeSlider calls it:
 // g(thumb, activeTrack, inactiveTrack, composer) = SliderDefaults.colors with those three colours (packed).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, h36): FontWeight's companion getters under the obfuscated class name wjc, as the Cronos menu
+// Library bridge (not project code): FontWeight's companion getters under the obfuscated class name wjc, as the Cronos menu
 // tiles (views/WidgetSizeS/LViewKt) read them: c Normal (the grey titles and subtitles), b Bold (the white titles over a
 // dimmed image), the typefaces the SDK's View tile (modules.WidgetMenuView) gives the same texts.
 package unnamed;

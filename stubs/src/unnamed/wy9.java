@@ -1,4 +1,4 @@
-// Bridge (not project code, written by cronos-9): material3's Text(String) under the obfuscated class name wy9 (b),
+// Library bridge (not project code): material3's Text(String) under the obfuscated class name wy9 (b),
 // in the argument order the decompiled code passes (material3 1.4's, as Text.text).
 package unnamed;
 

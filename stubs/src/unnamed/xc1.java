@@ -1,4 +1,4 @@
-// Thin class (not project code, theme-8): R8's name for kotlin.ranges.ClosedFloatRange (Kotlin's `a..b` of floats,
+// Thin class (not project code): R8's name for kotlin.ranges.ClosedFloatRange (Kotlin's `a..b` of floats,
 // internal to the stdlib), as AppRangeSlider builds it: `new xc1(start, end)`, fields a (start) and b (end).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Bridge (not project code, theme-6; f = LaunchedEffect, theme-7): R8's outline of compose-runtime's rememberCoroutineScope body, zqb.l(composer),
+// Library bridge (not project code; f = LaunchedEffect): R8's outline of compose-runtime's rememberCoroutineScope body, zqb.l(composer),
 // whose result the decompiled code remembers itself and casts to CoroutineScope: a coroutine scope of the composition
 // (EffectsKt.createCompositionCoroutineScope) that is cancelled when the remembered value leaves the composition, as the
 // runtime's own CompositionScopedCoroutineScopeCanceller does.
@@ -16,7 +16,7 @@ public final class zqb {
     private zqb() {
     }
 
-    /** zqb.f(composer, block, key): LaunchedEffect(key, block) (theme-7). */
+    /** zqb.f(composer, block, key): LaunchedEffect(key, block). */
     public static void f(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
