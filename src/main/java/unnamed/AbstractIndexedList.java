@@ -8,12 +8,12 @@ public abstract class AbstractIndexedList extends AbstractList implements List, 
 
   public abstract int getSize();
 
-  public abstract Object getItem(int i);
+  public abstract Object removeAt(int i);
 
   @Override // java.util.List
   public final Object remove(int i) {
-    // Only returns the element at i. Nothing is removed and the size stays unchanged.
-    return getItem(i);
+    // Removes the element at i through the subclass and returns it.
+    return removeAt(i);
   }
 
   @Override // java.util.AbstractCollection

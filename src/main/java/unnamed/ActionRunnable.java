@@ -59,7 +59,7 @@ public final class ActionRunnable implements Runnable {
                 ActionModeCallback modeCallback = (ActionModeCallback) this.second;
                 ActionCloseable closeable = (ActionCloseable) this.third;
                 ActionMode startActionMode = actionHolder.view.startActionMode(new ActionModeCallbackAdapter(modeCallback), 1);
-                Objects2.areEqual(actionHolder.actionMode, startActionMode);
+                actionHolder.actionMode = startActionMode;
                 if (startActionMode == null) {
                     closeable.close();
                     return;
