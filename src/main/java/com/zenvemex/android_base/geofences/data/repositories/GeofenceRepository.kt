@@ -2,6 +2,8 @@ package com.zenvemex.android_base.geofences.data.repositories
 
 import com.zenvemex.analytics.Analytics
 import com.zenvemex.android_base.domain.model.Coordinate
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
 import com.zenvemex.android_base.domain.model.DeviceDataProvider
 import com.zenvemex.android_base.geofences.data.local_storage.GeofenceDataUpdateConditions
 import com.zenvemex.android_base.geofences.data.local_storage.GeofenceLocalDataSource
@@ -104,8 +106,8 @@ class GeofenceRepository(
 
     internal fun sendLastGeofences() =
         resourceFlow {
-            // Only the last added geofence is sent, so the body holds zero or one id. "Android" is
-            // the fixed path id.
-            remoteDataSource.sendLastGeofences("Android", currentGeofenceListRepository.currentGeofences.takeLast(1).map { it.id }.toList())
+            // Only the last added geofence is sent, so the body holds zero or one id. The device's
+            // id is the path id; without one nothing is sent.
+            remoteDataSource.sendLastGeofences(deviceDataProvider.deviceId ?: throw DataSourceException.from(DataSourceResponseStatus.MISSING_DEVICE_ID), currentGeofenceListRepository.currentGeofences.takeLast(1).map { it.id }.toList())
         }
 }
