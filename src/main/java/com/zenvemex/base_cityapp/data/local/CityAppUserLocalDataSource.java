@@ -19,7 +19,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.text.StringsKt;
 import unnamed.Objects2;
 import unnamed.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -94,9 +93,9 @@ public final class CityAppUserLocalDataSource implements UserLocalDataSource {
         String twitterNickname = readStoredValue("twitterNickname");
         String address = readStoredValue("address");
         String storedAddresses = readStoredValue("addresses");
-        // This split undoes the comma join in saveOne, so "A,B" reads back as [A, B]. When nothing
-        // is stored the result is an empty list, not null.
-        List splitAddresses = storedAddresses != null ? StringsKt.split(storedAddresses, new String[]{","}, false, 0) : null;
+        // This reads back the JSON array saveOne writes, so an address with a comma stays one
+        // entry. When nothing is stored the result is an empty list, not null.
+        List splitAddresses = storedAddresses != null ? this.jsonParserUtils.fromJsonString(storedAddresses) : null;
         if (splitAddresses == null) {
             splitAddresses = EmptyList.INSTANCE;
         }
@@ -171,8 +170,8 @@ public final class CityAppUserLocalDataSource implements UserLocalDataSource {
             Pair twitterNicknamePair = new Pair("twitterNickname", model.getTwitterNickname());
             Pair addressPair = new Pair("address", model.getAddress());
             List<String> addresses = model.getAddresses();
-            // Addresses are joined with "," and fetchOne splits them on the same separator.
-            Pair addressesPair = new Pair("addresses", addresses != null ? CollectionUtils.join(addresses, ",", null, null, null, 62) : null);
+            // Addresses are stored as a JSON array, which fetchOne reads back.
+            Pair addressesPair = new Pair("addresses", addresses != null ? this.jsonParserUtils.toJsonString(addresses) : null);
             Pair phonePair = new Pair("phone", model.getPhone());
             Pair secondaryPhonePair = new Pair("secondary_phone", model.getSecondaryPhone());
             Pair appRatingsPair = new Pair("app_evaluations", this.jsonParserUtils.toJsonString(model.getAppRatings()));
