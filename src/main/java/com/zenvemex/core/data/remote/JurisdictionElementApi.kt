@@ -16,7 +16,7 @@ class JurisdictionElementApi(
     private val requestConfigFactory: HttpRequestConfigFactory,
     private val appConfig: AppConfig,
 ) {
-    /** The ids of the elements that the given permissions cover: `permissions[]`, `service_id`. */
+    /** The ids of the elements that the given permissions cover: `permissions[n]`, `service_id`. */
     fun loadIdsByPermissions(params: Map<String, String>): JsonArray =
         executor.executeArrayResponseCall(
             requestConfigFactory.get(executor.baseUrl, "me/jurisdiction-elements/permissions", params)

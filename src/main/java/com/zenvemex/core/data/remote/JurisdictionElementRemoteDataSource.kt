@@ -23,7 +23,7 @@ class JurisdictionElementRemoteDataSource(
                 put("service_id", serviceId)
             }
             putAll(
-                permissions.associateBy { "permissions[]" }
+                permissions.withIndex().associate { (index, permission) -> "permissions[$index]" to permission }
             )
         }
 
