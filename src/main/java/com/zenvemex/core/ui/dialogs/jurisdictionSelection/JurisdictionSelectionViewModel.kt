@@ -59,11 +59,11 @@ class JurisdictionSelectionViewModel(
             }
         }
         is JurisdictionSelectionViewContract.Event.JurisdictionSelected -> {
-            // The state's current jurisdiction follows the pending choice. The check on saving
-            // uses the current jurisdiction carried by the event, not this state.
+            // The state's selected jurisdiction follows the pending choice; the current one keeps
+            // the loaded value. The check on saving uses the jurisdictions carried by the event.
             updateState {
                 copy(
-                    currentJurisdiction = event.jurisdiction,
+                    selectedJurisdiction = event.jurisdiction,
                 )
             }
         }

@@ -81,7 +81,11 @@ public class JurisdictionSelectionViewModelTest extends PlatformApiTest {
         Jurisdiction town = ((Resource.Success<List<Jurisdiction>>) last(list.invoke(false))).getData().get(1);
         assertEquals("Villa Ejemplo", town.getName());
         viewModel.onEvent(new JurisdictionSelectionViewContract.Event.JurisdictionSelected(town));
-        viewModel.onEvent(new JurisdictionSelectionViewContract.Event.SaveSelection(town, city));
+        // the dropdown shows the pick while "you are in" still names the current one; confirming sends both, as the screen does
+        JurisdictionSelectionViewContract.State state = viewModel.getState().getValue().getData();
+        assertEquals("org.example.town", state.getSelectedJurisdiction() == null ? null : state.getSelectedJurisdiction().getCode());
+        assertEquals("org.example.city", state.getCurrentJurisdiction().getCode());
+        viewModel.onEvent(new JurisdictionSelectionViewContract.Event.SaveSelection(state.getSelectedJurisdiction(), state.getCurrentJurisdiction()));
         // what the app then takes as current (the dialog's next opening, the home, the requests)
         assertEquals("org.example.town", waitFor(() -> {
             try {
