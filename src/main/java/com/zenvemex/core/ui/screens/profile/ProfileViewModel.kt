@@ -139,10 +139,10 @@ class ProfileViewModel(
                             user != null && (user.edit(fitlers) || avatarFilePath != null) -> {
                                 val file = avatarFilePath.toFile()
                                 // On success the user is reloaded using the submitted form as the
-                                // base.
+                                // base, then editing ends and a finish-on-save screen closes.
                                 launchFlow(
                                     flow = { updateUserProfileUseCase(UpdateUserProfileUserCase.Data(user, file)) },
-                                    onSuccess = { loadUser(event.form) },
+                                    onSuccess = { loadUser(event.form) { updateState { copy(editing = false) }; if (event.finishOnSave) goBack() } },
                                     onFailure = { updateState(false) }
                                 )
                             }

@@ -1,18 +1,28 @@
 package com.zenvemex.core.ui.screens.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.zenvemex.PlatformApiTest;
+import com.zenvemex.ViewModelTest;
 import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.TriggerWebHookUseCase;
 import com.zenvemex.core.domain.interactor.common.UpdateUserProfileUserCase;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.ui.navigation.commands.BackOrExitNavCommand;
+import com.zenvemex.core.ui.screens.profile.model.ProfileForm;
+import com.zenvemex.core.ui.screens.profile.model.ProfileFormKt;
+import com.zenvemex.core.ui.screens.profile.model.UserField;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -27,7 +37,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ProfileUpdateTest extends PlatformApiTest {
+public class ProfileUpdateTest extends ViewModelTest {
 
     @Test
     public void anEditedNameAndANewAvatarAreWhatTheProfileThenShows() throws Exception {
@@ -41,5 +51,22 @@ public class ProfileUpdateTest extends PlatformApiTest {
         User shown = ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData();
         assertEquals("Anabel", shown.firstName);
         assertTrue(String.valueOf(shown.avatarUrl), shown.avatarUrl != null && shown.avatarUrl.contains("/files/"));
+    }
+
+    /** Saving an edited name ends edit mode; a screen opened to finish on save closes instead. */
+    @Test
+    public void aSavedProfileLeavesEditModeOrClosesTheScreen() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        for (boolean finishOnSave : new boolean[] {false, true}) {
+            ProfileViewModel profile = injected(new ProfileViewModel(appType, injected(FetchUserUseCase_Factory.newInstance(userRepository)),
+                    injected(new UpdateUserProfileUserCase(userRepository)), new TriggerWebHookUseCase(null), FetchCurrentJurisdictionUseCase_Factory.newInstance(null), appConfig));
+            User me = ((Resource.Success<User>) last(forceFetchUserOrNullUseCase.invoke())).getData();
+            ProfileForm form = ProfileFormKt.ProfileForm().withFieldsFor(me).updatedWith(Map.of(UserField.FirstName, finishOnSave ? "Anabel" : "Ana Bel"));
+            profile.onEvent(new ProfileViewContract.Event.ToggleEditProfile(false, form, null, me, finishOnSave)); // the edit button
+            List<Object> saved = effects(profile, () -> profile.onEvent(new ProfileViewContract.Event.ToggleEditProfile(true, form, null, me, finishOnSave)),
+                    () -> !profile.getState().getValue().getData().getEditing());
+            assertFalse("still editing", profile.getState().getValue().getData().getEditing());
+            assertEquals(finishOnSave ? List.of(new BackOrExitNavCommand(Map.of())) : List.of(), navigations(saved));
+        }
     }
 }
