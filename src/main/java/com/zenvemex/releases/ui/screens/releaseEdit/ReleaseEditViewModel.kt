@@ -89,9 +89,9 @@ class ReleaseEditViewModel(
             is ReleaseEditSave -> {
                 // A save is ignored while the state reports loading.
                 if (state.value.loading) return
-                updateState(true)
                 val selection = event.state
                 val release = selection.release ?: return
+                updateState(true)
                 // Fields equal to the loaded release become null, so only changes are sent. With a
                 // title "A" unchanged and a description changed from "x" to "y", the input carries
                 // title null and description "y". locationEnabled is always sent.

@@ -1,6 +1,7 @@
 package com.zenvemex.releases.ui.screens.releaseEdit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -81,5 +82,14 @@ public class ReleaseEditViewModelTest extends ViewModelTest {
         assertEquals(onPlatform, "Corte de agua aplazado", again.getTitle());
         assertEquals(onPlatform, "Corte de agua el lunes de 9 a 12.", again.getDescription());
         assertEquals(onPlatform, later, again.getDate());
+    }
+
+    /** A save before the release has loaded does nothing and leaves the screen out of loading. */
+    @Test
+    public void aSaveBeforeTheReleaseLoadedLeavesNoLoading() throws Exception {
+        ReleaseEditViewModel edit = injected(new ReleaseEditViewModel(new ReleaseDetailUseCase(new ReleaseApiClient(new ApiClientBundle(executor, configFactory),
+                new EventMapper(new ActivityListParser(json), json))), new UpdateReleaseUseCase(executor, configFactory)));
+        edit.onEvent(new ReleaseEditSave(edit.getState().getValue().getData()));
+        assertFalse(edit.getState().getValue().getLoading());
     }
 }
