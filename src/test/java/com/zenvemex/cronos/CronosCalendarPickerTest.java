@@ -6,10 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.CalendarPickerView;
@@ -17,6 +23,7 @@ import com.squareup.timessquare.CalendarPickerView;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.activity.CalendarPickerActivity;
 import es.i2a.cronoscore.fragment.CalendarPickerFragment;
+import es.i2a.cronoscore.fragment.DatePickerFragment;
 import es.i2a.cronoscore.service.Utils;
 
 import java.util.Calendar;
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -101,5 +109,31 @@ public class CronosCalendarPickerTest {
         CalendarPickerActivity unreadable = Robolectric.buildActivity(CalendarPickerActivity.class, asked("17/12/2026")).create().start().get();
         assertTrue(unreadable.isFinishing());
         assertEquals(CalendarPickerFragment.RESULT_CODE_CANCEL, shadowOf(unreadable).getResultCode());
+    }
+
+    /** A screen that opens the date picker dialog and takes the picked date. */
+    public static class DateHost extends FragmentActivity implements DatePickerDialog.OnDateSetListener {
+        String picked;
+
+        @Override
+        public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+            picked = year + "-" + month + "-" + dayOfMonth;
+        }
+    }
+
+    /** The date picker dialog, recreated with its screen (as on a rotation), still hands the picked date to the screen. */
+    @Test
+    public void theDatePickerDialogHandsThePickedDateBackAfterARecreation() {
+        ActivityController<DateHost> host = Robolectric.buildActivity(DateHost.class).setup();
+        DatePickerFragment.Companion.newInstance(host.get()).show(host.get().getSupportFragmentManager(), "date");
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment shown = (DialogFragment) host.get().getSupportFragmentManager().findFragmentByTag("date");
+        assertTrue(((DatePickerDialog) shown.requireDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.YEAR) + "-" + today.get(Calendar.MONTH) + "-" + today.get(Calendar.DAY_OF_MONTH), host.get().picked);
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Date picker dialog that opens on today's date and reports the chosen date to the listener set by
- * newInstance.
+ * newInstance, or once recreated, to the parent fragment or activity that implements the listener.
  */
 @StabilityInferred(parameters = 0)
 public final class DatePickerFragment extends DialogFragment {
@@ -38,6 +38,16 @@ public final class DatePickerFragment extends DialogFragment {
         // Zero-based, which DatePickerDialog also expects, so it is passed on unchanged.
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);
+
+        // Recreated by the system, the fragment has no listener from newInstance; the parent
+        // fragment or the activity that takes the date is used instead.
+        if (listener == null) {
+            if (getParentFragment() instanceof DatePickerDialog.OnDateSetListener) {
+                listener = (DatePickerDialog.OnDateSetListener) getParentFragment();
+            } else if (getActivity() instanceof DatePickerDialog.OnDateSetListener) {
+                listener = (DatePickerDialog.OnDateSetListener) getActivity();
+            }
+        }
 
         return new DatePickerDialog(requireActivity(), listener, year, month, day);
     }
