@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,8 +33,10 @@ import es.i2a.cronoscore.model.PaymentMethod;
 import es.i2a.cronoscore.model.Profile;
 import es.i2a.cronoscore.model.Rate;
 import es.i2a.cronoscore.model.Section;
+import es.i2a.cronoscore.model.Transaction;
 import es.i2a.cronoscore.model.Wallet;
 import es.i2a.cronoscore.model.WalletRechargeType;
+import es.i2a.cronoscore.model.Widget;
 import es.i2a.cronoscore.model.WidgetMenu;
 import es.i2a.cronoscore.screens.CalendarPickerViewKt;
 import es.i2a.cronoscore.views.BonusTicketTypeViewKt;
@@ -46,11 +49,14 @@ import es.i2a.cronoscore.views.ProfileViewKt;
 import es.i2a.cronoscore.views.RateAmountPickerViewKt;
 import es.i2a.cronoscore.views.SearchBarViewKt;
 import es.i2a.cronoscore.views.SectionViewKt;
+import es.i2a.cronoscore.views.TransactionViewKt;
 import es.i2a.cronoscore.views.WalletRechargeTypeViewKt;
 import es.i2a.cronoscore.views.WalletViewKt;
 import es.i2a.cronoscore.views.WidgetAssociatedAccountViewKt;
+import es.i2a.cronoscore.views.WidgetFacilitiesViewKt;
 import es.i2a.cronoscore.views.WidgetFacilityViewKt;
 import es.i2a.cronoscore.views.WidgetMenuViewKt;
+import es.i2a.cronoscore.viewModel.LocationViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -190,6 +196,40 @@ public class CronosViewsTest {
         Intent event = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, event.getAction());
         assertEquals("Torneo", event.getStringExtra("title"));
+    }
+
+    /** A pending transaction and a failed one each show their status, in words. */
+    @Test
+    public void theTransactionsShowTheirStatus() throws Exception {
+        Transaction pending = json("{'transaction_code':'T1','transaction_type':1,'status':0,'amount':5.0,'payment_method_code':'CASH','payment_method_name':'Efectivo','payment_method_type':2}", Transaction.class);
+        Transaction failed = json("{'transaction_code':'T2','transaction_type':1,'status':2,'amount':5.0,'payment_method_code':'CASH','payment_method_name':'Efectivo','payment_method_type':2}", Transaction.class);
+        List<String> texts = ComposeNodes.texts(draw((c, f) -> {
+            TransactionViewKt.TransactionView(pending, c, 0);
+            TransactionViewKt.TransactionView(failed, c, 0);
+            return Unit.INSTANCE;
+        }));
+        assertTrue(texts.toString(), texts.containsAll(List.of("T1", "T2", app.getString(R.string.cronos__transaction_status_pending),
+                app.getString(R.string.cronos__transaction_status_error))));
+    }
+
+    /** A search typed in a facilities widget still narrows the list once a location fix sorts the facilities by distance. */
+    @Test
+    public void theFacilitiesSearchHoldsWhenTheLocationSortsThem() throws Exception {
+        Widget widget = json("{'collection_style':7,'collection_catalog':20111500,'collection_icon_style':1,'collection_image_background_color':'#FFFFFF','allow_filtering':true,"
+                + "'facilities':[{'code':'F1','name':'Club Norte'},{'code':'F2','name':'Club Sur'}]}", Widget.class);
+        LocationViewModel location = new LocationViewModel(app);
+        View shown = draw((c, f) -> {
+            WidgetFacilitiesViewKt.WidgetFacilitiesView((menu, account, facility, submenu) -> Unit.INSTANCE, widget, 1000, 0, 0, location, c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(ComposeNodes.texts(shown).containsAll(List.of("Club Norte", "Club Sur")));
+        assertTrue(ComposeNodes.type(shown, null, "Sur"));
+        settle();
+        LocationViewModel.onLastLocation(location, null, new Location("fix"));
+        location.setHasLocationPermission(true);
+        settle();
+        List<String> texts = ComposeNodes.texts(shown);
+        assertTrue(texts.toString(), texts.contains("Club Sur") && !texts.contains("Club Norte"));
     }
 
     @Test

@@ -341,14 +341,14 @@ public final class TransactionViewKt {
             // Any status other than 0 or 2 opens an empty group and adds no text.
             if (status == 0) {
                 startRestartGroup.startReplaceGroup(-1294341932);
-                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_code, startRestartGroup, 0), null,
+                Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_status_pending, startRestartGroup, 0), null,
                         t5d.c(startRestartGroup, R.color.cronos__warning), by5.g(13), null, null, null, 0L, null, null,
                         by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (status == 2) {
                     startRestartGroup.startReplaceGroup(-1293871755);
-                    Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_code, startRestartGroup, 0), null,
+                    Text.text(StringResources_androidKt.stringResource(R.string.cronos__transaction_status_error, startRestartGroup, 0), null,
                             t5d.c(startRestartGroup, R.color.cronos__danger), by5.g(13), null, null, null, 0L, null,
                             null, by5.c(), 0, false, 0, 0, null, null, startRestartGroup, 24576, 48, 260074);
                 } else {

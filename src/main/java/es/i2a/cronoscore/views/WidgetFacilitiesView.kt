@@ -192,6 +192,10 @@ fun WidgetFacilitiesView(
                 filteredArrayFacilities,
                 isFilteringOrSorting
             )
+            // The sort lists every facility, so an active search is applied again to the sorted list.
+            if (searchText.value.isNotEmpty()) {
+                filterFacilitiesByName(filteredArrayFacilities, widget, searchText.value, isFilteringOrSorting)
+            }
         }
     }
 
