@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentActivity;
+
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.activities.ActivitiesData;
 import es.calteto.plact.data_source.special_filters.SpecialFilterDistritoData;
@@ -13,7 +15,10 @@ import es.calteto.plact.data_source.profile.my_communications.CommunicationData;
 import es.calteto.plact.data_source.profile.my_data.Data;
 import es.calteto.plact.model.shopping_cart.Ticket;
 import es.calteto.plact.ui.activities.ActivitiesViewModel;
+import es.calteto.plact.ui.my_activities.MyActivitiesPastFragment;
+import es.calteto.plact.ui.my_activities.MyActivitiesPreregisteredFragment;
 import es.calteto.plact.ui.my_activities.MyActivitiesViewModel;
+import es.calteto.plact.ui.my_activities.TabsAdapter;
 import es.calteto.plact.ui.payment_gateway.PaymentGatewayViewModel;
 import es.calteto.plact.ui.requests.ShoppingCartViewModel;
 import es.calteto.plact.use_cases.profile.GetMyCommunications;
@@ -24,6 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -69,6 +75,10 @@ public class PlactCartAndMyActivitiesTest extends PlactApiTest {
         assertEquals(shown.message, Resource.Status.SUCCESS, shown.status);
         assertEquals(1, shown.data.size());
         assertEquals("Sesión de cúpula: el sistema solar", shown.data.get(0).getNombre());
+        // the pager under MyActivitiesRequestCodeFragment's tabs: current, preregistered, past
+        TabsAdapter tabs = new TabsAdapter(Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager(), 3);
+        assertTrue(tabs.getItem(1) instanceof MyActivitiesPreregisteredFragment);
+        assertTrue(tabs.getItem(2) instanceof MyActivitiesPastFragment);
     }
 
     @Test

@@ -25,10 +25,10 @@ public class TabsAdapter extends FragmentPagerAdapter {
                 return new MyActivitiesActualFragment();
             }
             case 1: {
-                return new MyActivitiesPastFragment();
+                return new MyActivitiesPreregisteredFragment();
             }
             case 2: {
-                return new MyActivitiesPreregisteredFragment();
+                return new MyActivitiesPastFragment();
             }
             default: {
                 return null;
