@@ -104,10 +104,16 @@ public class PlactJobsTest extends PlactApiTest {
         child.setIdentificador(me.getNid());
         child.setNombre("Lucía");
         child.setDocumento("11111111H");
+        child.setCodigoPostal("08001");
         assertEquals(Resource.Status.SUCCESS, await(new AddPersonInCharge().execute(child)).status);
         List<String> names = new ArrayList<>();
-        for (DataPersonInCharge p : await(new GetPeopleInCharge().execute(me.getNid())).data) names.add(p.getNombre());
+        String postalCode = null;
+        for (DataPersonInCharge p : await(new GetPeopleInCharge().execute(me.getNid())).data) {
+            names.add(p.getNombre());
+            if ("Lucía".equals(p.getNombre())) postalCode = p.getDireccion().getCodigoPostal();
+        }
         assertTrue(names.toString(), names.contains("Lucía"));
+        assertEquals("the postal code keeps its leading zero", "08001", postalCode);
     }
 
     @Test

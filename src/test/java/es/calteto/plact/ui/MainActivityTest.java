@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -36,6 +37,7 @@ import com.zenvemex.core.data.local.UserLocalDataSource;
 
 import es.calteto.plact.PlactApiTest;
 import es.calteto.plact.R;
+import es.calteto.plact.data_source.bank_data.AddNonHolderBankAccountRequest;
 import es.calteto.plact.ui.splash.SplashActivity;
 
 import org.junit.Before;
@@ -202,6 +204,45 @@ public class MainActivityTest extends PlactApiTest {
         assertEquals(R.id.scheduleConsultationFragment, destination());
         String page = shadowOf((WebView) screen().findViewById(R.id.webview_schedule_consultation)).getLastLoadedUrl();
         assertTrue(page, page.endsWith("/consultaHorariosYCalendarios.html"));
+    }
+
+    /** A person in charge's personal data, on their second page, show the address the server holds. */
+    @Test
+    public void aPersonInChargesDataShowTheirAddress() throws Exception {
+        signInToTheHostApp();
+        start();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.profileFragment);
+        settle();
+        tap(R.id.container_people_in_charge);
+        tapRow(R.id.recyclerview_people_in_charge, 0, R.id.img_forward_arrow);
+        tap(R.id.container_personal_data);
+        tap(R.id.button_next_section_one);
+        assertEquals(R.id.personInChargeDataSectTwoFragment, destination());
+        assertEquals("28013", ((TextInputLayout) screen().findViewById(R.id.input_postal_code)).getEditText().getText().toString());
+    }
+
+    /**
+     * The holder's address of another holder's account, in each flow that asks for it (an enrolment's, my data's, a
+     * person in charge's): the street number and the postal code go in the request as typed.
+     */
+    @Test
+    public void theHoldersAddressGoesInTheRequestAsTyped() throws Exception {
+        signInToTheHostApp();
+        start();
+        for (int sectionOne : new int[]{R.id.addressOfHolderSectionOneFragment, R.id.profileAddressOfHolderSectionOneFragment, R.id.personInChargeAddressSectionOneFragment}) {
+            Bundle args = new Bundle();
+            args.putSerializable("addNonHolderAccountRequest", new AddNonHolderBankAccountRequest());
+            Navigation.findNavController(main, R.id.nav_host_fragment).navigate(sectionOne, args);
+            settle();
+            ((TextInputLayout) screen().findViewById(R.id.txt_input_number)).getEditText().setText("12B");
+            tap(R.id.btn_continue_address_of_holder_one);
+            ((TextInputLayout) screen().findViewById(R.id.txt_input_postal_code_address_of_holder)).getEditText().setText("08001");
+            tap(R.id.button_continue_address_of_holder);
+            AddNonHolderBankAccountRequest sent = (AddNonHolderBankAccountRequest) Navigation.findNavController(main, R.id.nav_host_fragment)
+                    .getCurrentBackStackEntry().getArguments().getSerializable("addNonHolderAccountRequest");
+            assertEquals("12B", sent.getNumero());
+            assertEquals("08001", sent.getCodigoPostal());
+        }
     }
 
     /**

@@ -20,9 +20,9 @@ public class AddNonHolderBankAccountRequest implements Serializable {
 	private String apellido1;
 	private String apellido2;
 	/**
-	 * codigoPostal is an int, so leading zeros are lost: 08001 is stored as 8001.
+	 * codigoPostal is kept as typed, so leading zeros stay: 08001 is stored as "08001".
 	 */
-	private int codigoPostal;
+	private String codigoPostal;
 	private String dc;
 	private String distrito;
 	private String documento;
@@ -39,9 +39,9 @@ public class AddNonHolderBankAccountRequest implements Serializable {
 	private String nombre;
 	private String nombreVia;
 	/**
-	 * numero is an int, so only whole numbers fit; a value such as 12B cannot be stored.
+	 * numero is kept as typed, so a value such as 12B is stored too.
 	 */
-	private int numero;
+	private String numero;
 	private String numeroCuenta;
 	private String oficina;
 	private String planta;
@@ -68,7 +68,7 @@ public class AddNonHolderBankAccountRequest implements Serializable {
 		return apellido2;
 	}
 
-	public int getCodigoPostal() {
+	public String getCodigoPostal() {
 		return codigoPostal;
 	}
 
@@ -120,7 +120,7 @@ public class AddNonHolderBankAccountRequest implements Serializable {
 		return nombreVia;
 	}
 
-	public int getNumero() {
+	public String getNumero() {
 		return numero;
 	}
 
@@ -184,7 +184,7 @@ public class AddNonHolderBankAccountRequest implements Serializable {
 		this.apellido2 = apellido2;
 	}
 
-	public void setCodigoPostal(int codigoPostal) {
+	public void setCodigoPostal(String codigoPostal) {
 		this.codigoPostal = codigoPostal;
 	}
 
@@ -236,7 +236,7 @@ public class AddNonHolderBankAccountRequest implements Serializable {
 		this.nombreVia = nombreVia;
 	}
 
-	public void setNumero(int numero) {
+	public void setNumero(String numero) {
 		this.numero = numero;
 	}
 

@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 public class Address {
     /**
-     * Held as an int, so leading zeros are not kept: 08001 reads back as 8001. An absent value
-     * reads as 0, not null. AddPersonInChargeRequest holds the same value as a String.
+     * Held as a String, as AddPersonInChargeRequest holds it, so leading zeros are kept: 08001
+     * reads back as "08001". An absent value reads as null.
      */
     @Expose
     @SerializedName("codigoPostal")
-    private int codigoPostal;
+    private String codigoPostal;
     @Expose
     @SerializedName("distrito")
     private String distrito;
@@ -45,7 +45,7 @@ public class Address {
     @SerializedName("tipoVia")
     private String tipoVia;
 
-    public int getCodigoPostal() {
+    public String getCodigoPostal() {
         return codigoPostal;
     }
 
@@ -89,7 +89,7 @@ public class Address {
         return tipoVia;
     }
 
-    public void setCodigoPostal(int codigoPostal) {
+    public void setCodigoPostal(String codigoPostal) {
         this.codigoPostal = codigoPostal;
     }
 

@@ -256,9 +256,10 @@ public class AddressOfHolderSectionOneFragment extends Fragment implements OnCha
             addNonHolderBankAccountRequest.setTipoVia(typeOfRoadId);
         }
         addNonHolderBankAccountRequest.setNombreVia(inputNameOfRoad.getEditText().getText().toString());
-        // Only whether the number field is empty reaches the request: an empty field gives 102,
-        // any text gives 101.
-        addNonHolderBankAccountRequest.setNumero(numberRoad.isEmpty() ? 102 : 101);
+        // The typed number is sent as it is; whether there is one goes as its type: an empty field
+        // gives 102, any text gives 101.
+        addNonHolderBankAccountRequest.setTipoNumero(numberRoad.isEmpty() ? 102 : 101);
+        addNonHolderBankAccountRequest.setNumero(numberRoad);
         addNonHolderBankAccountRequest.setPlanta(inputFloor.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setPuerta(inputDoor.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setEscalera(inputStairs.getEditText().getText().toString());

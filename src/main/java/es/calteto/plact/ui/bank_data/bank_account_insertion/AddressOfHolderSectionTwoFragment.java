@@ -148,15 +148,14 @@ public class AddressOfHolderSectionTwoFragment extends Fragment implements OnCha
     }
 
     private AddNonHolderBankAccountRequest createAddNonHolderBankAccountRequest() {
-        // parseInt throws NumberFormatException for text that is not a base-10 int, such as empty
-        // text. Leading zeros are lost: "08001" is stored as 8001.
+        // The postal code is sent as typed, so "08001" keeps its leading zero.
         String postalCode = inputPostalCode.getEditText().getText().toString();
 
         // The request from the arguments is changed in place and returned, so the arguments must
         // have carried a non-null request.
         addNonHolderBankAccountRequest.setDistrito(inputDistrict.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setProvincia(inputProvince.getEditText().getText().toString());
-        addNonHolderBankAccountRequest.setCodigoPostal(Integer.parseInt(postalCode));
+        addNonHolderBankAccountRequest.setCodigoPostal(postalCode);
         addNonHolderBankAccountRequest.setPoblacion(inputPopulation.getEditText().getText().toString());
 
         return addNonHolderBankAccountRequest;

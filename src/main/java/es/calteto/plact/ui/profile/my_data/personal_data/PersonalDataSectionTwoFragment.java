@@ -222,9 +222,9 @@ public class PersonalDataSectionTwoFragment extends Fragment {
         editText.setText(valueDistrict);
 
         editText = Objects.requireNonNull(inputPostalCode.getEditText());
-        // The postal code and number go through String.valueOf instead of the empty-string
-        // defaulting used for the text fields.
-        editText.setText(String.valueOf(addressData.getCodigoPostal()));
+        // An absent postal code shows as an empty field; the number goes through String.valueOf
+        // instead of the empty-string defaulting used for the text fields.
+        editText.setText(addressData.getCodigoPostal());
 
         editText = Objects.requireNonNull(inputTypeOfRoad.getEditText());
         editText.setText(valueTypeOfRoadDescription);

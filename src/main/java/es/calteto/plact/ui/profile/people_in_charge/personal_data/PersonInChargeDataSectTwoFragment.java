@@ -151,10 +151,10 @@ public class PersonInChargeDataSectTwoFragment extends Fragment {
         EditText editTextInputDistrict = Objects.requireNonNull(inputDistrict.getEditText());
         editTextInputDistrict.setText(district == null ? "" : district);
 
-        // Postal code and number go through String.valueOf with no null check, unlike the text
-        // fields. A postal code of 28001 shows as "28001".
+        // The number goes through String.valueOf with no null check, unlike the text fields. A
+        // postal code of 08001 shows as "08001"; an absent one as an empty field.
         EditText editTextInputPostalCode = Objects.requireNonNull(inputPostalCode.getEditText());
-        editTextInputPostalCode.setText(String.valueOf(address.getCodigoPostal()));
+        editTextInputPostalCode.setText(address.getCodigoPostal());
 
         EditText editTextInputTypeOfRoad = Objects.requireNonNull(inputTypeOfRoad.getEditText());
         editTextInputTypeOfRoad.setText(typeOfRoad == null ? "" : typeOfRoad);
@@ -202,10 +202,12 @@ public class PersonInChargeDataSectTwoFragment extends Fragment {
         viewModel.getPersonInCharge().observe(getViewLifecycleOwner(), new Observer<DataPersonInCharge>() {
             @Override
             public void onChanged(DataPersonInCharge personInCharge) {
-                // A null value from the ViewModel is treated as a failed load. The only reaction
-                // is a short toast.
+                // A null value from the ViewModel is treated as a failed load, told by a short
+                // toast; a loaded person in charge fills the address fields.
                 if (personInCharge == null) {
                     Toast.makeText(getContext(), "No se pudieron obtener los datos, Revisa tu conexión", Toast.LENGTH_SHORT).show();
+                } else {
+                    setFieldsValues(personInCharge.getDireccion());
                 }
             }
         });

@@ -227,10 +227,11 @@ public class ProfileAddressOfHolderSectionOneFragment extends Fragment implement
         /* 101 is to Yes, 102 is to No */
         addNonHolderBankAccountRequest.setNombreVia(inputNameOfRoad
                 .getEditText().getText().toString());
-        // Only whether a number was typed is stored, not the number itself. For example, "12"
+        // The typed number is stored, and whether one was typed as its type. For example, "12"
         // gives 101 and an empty field gives 102.
-        addNonHolderBankAccountRequest.setNumero(numberString.isEmpty() ?
+        addNonHolderBankAccountRequest.setTipoNumero(numberString.isEmpty() ?
                 102 : 101);
+        addNonHolderBankAccountRequest.setNumero(numberString);
         addNonHolderBankAccountRequest.setPlanta(inputFloor.getEditText()
                 .getText().toString());
         addNonHolderBankAccountRequest.setPuerta(inputDoor.getEditText()

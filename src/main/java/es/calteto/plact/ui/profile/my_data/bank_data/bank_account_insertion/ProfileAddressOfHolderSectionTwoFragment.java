@@ -166,10 +166,8 @@ public class ProfileAddressOfHolderSectionTwoFragment extends Fragment implement
         String rawPostalCode = inputPostalCode.getEditText().getText().toString();
         addNonHolderBankAccountRequest.setDistrito(inputDistrict.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setProvincia(inputProvince.getEditText().getText().toString());
-        // Integer.parseInt throws on empty or non-numeric text, so this depends on the button
-        // being enabled only after isValidPostalCode passes. Leading zeros are lost: "08001" is
-        // stored as 8001.
-        addNonHolderBankAccountRequest.setCodigoPostal(Integer.parseInt(rawPostalCode));
+        // The postal code is sent as typed, so "08001" keeps its leading zero.
+        addNonHolderBankAccountRequest.setCodigoPostal(rawPostalCode);
         addNonHolderBankAccountRequest.setPoblacion(inputPopulation.getEditText().getText().toString());
         return addNonHolderBankAccountRequest;
     }

@@ -247,9 +247,10 @@ public class PersonInChargeAddressSectionOneFragment extends Fragment implements
             addNonHolderBankAccountRequest.setTipoVia(typeOfRoadId);
         }
         addNonHolderBankAccountRequest.setNombreVia(inputNameOfRoad.getEditText().getText().toString());
-        // The typed number itself is not stored, only whether it is empty. For example, "" gives
-        // 102 and "12" gives 101.
-        addNonHolderBankAccountRequest.setNumero(number.isEmpty() ? 102 : 101);
+        // The typed number is sent as it is, and whether it is empty as its type. For example, ""
+        // gives 102 and "12" gives 101.
+        addNonHolderBankAccountRequest.setTipoNumero(number.isEmpty() ? 102 : 101);
+        addNonHolderBankAccountRequest.setNumero(number);
         addNonHolderBankAccountRequest.setPlanta(inputFloor.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setPuerta(inputDoor.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setEscalera(inputStairs.getEditText().getText().toString());

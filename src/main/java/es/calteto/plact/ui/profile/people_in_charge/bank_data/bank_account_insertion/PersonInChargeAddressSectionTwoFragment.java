@@ -171,14 +171,13 @@ public class PersonInChargeAddressSectionTwoFragment extends Fragment implements
      * @return the {@link AddNonHolderBankAccountRequest} object
      */
     private AddNonHolderBankAccountRequest createAddNonHolderBankAccountRequest() {
-        // Integer.parseInt throws NumberFormatException on anything that is not a plain decimal
-        // int, including empty text. Leading zeros are lost: "08001" is stored as 8001.
+        // The postal code is sent as typed, so "08001" keeps its leading zero.
         final String postalCode = inputPostalCode.getEditText().getText().toString();
 
         // The request received as an argument is updated in place.
         addNonHolderBankAccountRequest.setDistrito(inputDistrict.getEditText().getText().toString());
         addNonHolderBankAccountRequest.setProvincia(inputProvince.getEditText().getText().toString());
-        addNonHolderBankAccountRequest.setCodigoPostal(Integer.parseInt(postalCode));
+        addNonHolderBankAccountRequest.setCodigoPostal(postalCode);
         addNonHolderBankAccountRequest.setPoblacion(inputPopulation.getEditText().getText().toString());
         return addNonHolderBankAccountRequest;
     }
