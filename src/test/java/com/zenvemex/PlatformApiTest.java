@@ -24,6 +24,7 @@ import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.UserSessionRevalidator;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper;
 import com.zenvemex.android_base.data.remote_storage.request_executor.executors.*;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
@@ -99,6 +100,9 @@ import com.zenvemex.core.infrastructure.*;
 import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -328,6 +332,17 @@ public abstract class PlatformApiTest {
         UseCase_MembersInjector.injectIoDispatcher(base, io);
         UseCase_MembersInjector.injectLogger(base, logger);
         return useCase;
+    }
+
+    /** An executor like {@link #executor} that first notes each request of the given method in {@code noted}. */
+    protected APICallsExecutor noting(HttpRequestConfig.Method method, List<HttpRequestConfig> noted) {
+        HttpRequestExecutor send = (HttpRequestExecutor) executor.requestExecutors.get(method);
+        Map<HttpRequestConfig.Method, HttpRequestExecutor> executors = new HashMap<>(executor.requestExecutors);
+        executors.put(method, config -> {
+            noted.add(config);
+            return send.execute(config);
+        });
+        return new APICallsExecutor(executor.analyticsProvider, appConfig, executor.revalidatorProvider, json, executors);
     }
 
     /** The last value of a use case's flow, once it has ended. */

@@ -16,9 +16,7 @@ import android.app.job.JobScheduler;
 
 import com.zenvemex.PlatformApiTest;
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionListMapper;
-import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
-import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestExecutor;
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionMapper;
 import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponseMapper;
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionMapper;
@@ -67,7 +65,6 @@ import com.zenvemex.core.infrastructure.JobLauncher;
 import com.zenvemex.core.ui.utils.PermissionChecker;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -170,21 +167,15 @@ public class GeofenceTransitionHandlerTest extends PlatformApiTest {
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
         // the device's ANDROID_ID (Robolectric's settings start without one); the POSTs the handler makes are noted
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60708");
-        List<String> posted = new ArrayList<>();
-        HttpRequestExecutor post = (HttpRequestExecutor) executor.requestExecutors.get(HttpRequestConfig.Method.POST);
-        Map<HttpRequestConfig.Method, HttpRequestExecutor> executors = new HashMap<>(executor.requestExecutors);
-        executors.put(HttpRequestConfig.Method.POST, config -> {
-            posted.add(config.getUrlSuffix());
-            return post.execute(config);
-        });
-        executor = new APICallsExecutor(executor.analyticsProvider, appConfig, executor.revalidatorProvider, json, executors);
+        List<HttpRequestConfig> posted = new ArrayList<>();
+        executor = noting(HttpRequestConfig.Method.POST, posted);
         buildHandler();
         handler.enter("gf1");
         settle();
         // what the handler's sendLastGeofences runs: POST me/last-geofences/{device id} {last_geofences: ["gf1"]}
         Resource<?> sent = last(handler.sendLastGeofencesUseCase.invoke());
         assertTrue(sent.toString(), sent instanceof Resource.Success);
-        assertEquals("entering sends too", List.of("me/last-geofences/a1b2c3d4e5f60708"), posted.stream().distinct().collect(Collectors.toList()));
+        assertEquals("entering sends too", List.of("me/last-geofences/a1b2c3d4e5f60708"), posted.stream().map(HttpRequestConfig::getUrlSuffix).distinct().collect(Collectors.toList()));
     }
 
     /**

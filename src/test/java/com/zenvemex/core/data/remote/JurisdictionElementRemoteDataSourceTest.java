@@ -7,18 +7,14 @@ import android.app.Application;
 
 import com.zenvemex.PlatformApiTest;
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionListMapper;
-import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
-import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestExecutor;
 import com.zenvemex.android_base.location.data.remote.mappers.MapLayerMapper;
 import com.zenvemex.core.data.remote.mappers.JurisdictionElementMapper;
 import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.Resource;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,19 +28,12 @@ public class JurisdictionElementRemoteDataSourceTest extends PlatformApiTest {
     @Test
     public void everyPermissionGoesInTheRequest() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
-        List<Map<String, String>> queries = new ArrayList<>();
-        HttpRequestExecutor get = (HttpRequestExecutor) executor.requestExecutors.get(HttpRequestConfig.Method.GET);
-        Map<HttpRequestConfig.Method, HttpRequestExecutor> executors = new HashMap<>(executor.requestExecutors);
-        executors.put(HttpRequestConfig.Method.GET, config -> {
-            queries.add(config.getQueryParams());
-            return get.execute(config);
-        });
-        APICallsExecutor noting = new APICallsExecutor(executor.analyticsProvider, appConfig, executor.revalidatorProvider, json, executors);
-        JurisdictionElementRemoteDataSource remote = new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(noting, configFactory, appConfig),
+        List<HttpRequestConfig> queries = new ArrayList<>();
+        JurisdictionElementRemoteDataSource remote = new JurisdictionElementRemoteDataSource(new JurisdictionElementApi(noting(HttpRequestConfig.Method.GET, queries), configFactory, appConfig),
                 new JurisdictionElementMapper(new MapLayerMapper(json, appConfig), json,
                         new AdditionalDataConfigurableQuestionListMapper(new MapCollaborators().questions, json)));
 
         remote.fetchIdsPerPermissions(List.of("CREATE_REQUESTS", "MANAGE_REQUESTS"), null);
-        assertEquals(List.of("CREATE_REQUESTS", "MANAGE_REQUESTS"), new ArrayList<>(queries.get(0).values()));
+        assertEquals(List.of("CREATE_REQUESTS", "MANAGE_REQUESTS"), new ArrayList<>(queries.get(0).getQueryParams().values()));
     }
 }
