@@ -23,7 +23,7 @@ public final class AnalyticsTracker implements ModuleHandler {
     @Override
     public final void check(LocationItem module, ResponseSink sink) {
         DataSourceInfo info = module.config;
-        if (info != null && !info.disabled || info != null && info.hidden) {
+        if (info != null && info.disabled || info != null && info.hidden) {
             sink.respond(EmptyResults.INSTANCE);
             return;
         }
