@@ -13,7 +13,6 @@ public final class ColumnScopeImpl implements ViewScope {
 
     @Override
     public final Modifier2 align(Modifier2 modifier, VerticalAlignment alignment) {
-        VerticalAlignment centerVertically = PlatformHelpers.CenterVertically;
-        return new AlignElement(centerVertically);
+        return modifier.then(new AlignElement(alignment));
     }
 }
