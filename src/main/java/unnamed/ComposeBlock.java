@@ -215,7 +215,7 @@ public final class ComposeBlock implements Function3 {
         // With unbounded height the limit stays infinite, and subtracting 50 later keeps it
         // infinite.
         if (ConstraintsUtil.hasBoundedHeight(constraints)) {
-          maxHeight = density.intToSp(ConstraintsUtil.maxHeight(constraints));
+          maxHeight = density.intToDp(ConstraintsUtil.maxHeight(constraints));
         } else {
           maxHeight = Float.POSITIVE_INFINITY;
         }

@@ -107,8 +107,8 @@ public final class VisibleRangeMapper implements Function3 {
             // NaN is passed for a side that has no line limit. Heights are converted through
             // density first.
             modifier = SizeModifiers.heightIn(modifier,
-                    minHeight != null ? density.intToSp(minHeight.intValue()) : Float.NaN,
-                    maxHeight != null ? density.intToSp(maxHeight.intValue()) : Float.NaN);
+                    minHeight != null ? density.intToDp(minHeight.intValue()) : Float.NaN,
+                    maxHeight != null ? density.intToDp(maxHeight.intValue()) : Float.NaN);
         }
         composerImpl.r(false);
         return modifier;
