@@ -13,9 +13,10 @@ public abstract class DiagnosticsDump {
 
     /**
      * Builds one tab-separated line per info: id, info.c, the record value, the state name, then
-     * the comma-joined states and tags.
+     * the comma-joined states and tags, and returns the lines joined.
      */
-    public static final void dumpWorkInfo(v1b stateHolder, e2b tagDao, rs9 workSpecDao, List<b2b> infos) {
+    public static final String dumpWorkInfo(v1b stateHolder, e2b tagDao, rs9 workSpecDao, List<b2b> infos) {
+        StringBuilder dump = new StringBuilder();
         for (b2b info : infos) {
             g1b generationalId = kbc.a(info);
             String id = info.a;
@@ -33,8 +34,9 @@ public abstract class DiagnosticsDump {
             String stateValues = CollectionsKt.joinToString((List) bqb.b(stateHolder.a, true, false, new z1a(id, 1)), ",", "", "", -1, "...", null);
             tagDao.getClass();
             String tagValues = CollectionsKt.joinToString((List) bqb.b(tagDao.a, true, false, new z1a(id, 10)), ",", "", "", -1, "...", null);
-            RuntimeUtils.newBuilder("\n", id, "\t ").append(info.c).append("\t ").append(recordValue).append("\t ").append(info.b.name())
-                    .append("\t ").append(stateValues).append("\t ").append(tagValues).append('\t');
+            dump.append(RuntimeUtils.newBuilder("\n", id, "\t ").append(info.c).append("\t ").append(recordValue).append("\t ").append(info.b.name())
+                    .append("\t ").append(stateValues).append("\t ").append(tagValues).append('\t'));
         }
+        return dump.toString();
     }
 }
