@@ -12,7 +12,7 @@ public abstract class EnqueueLimitChecker {
   public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
   /**
-   * Counts work requests in the operation that have at least one content URI trigger and returns
+   * Counts work requests in the operation and its parents that have at least one content URI trigger and returns
    * early when there are none. Otherwise it adds the count already enqueued and reports failure
    * above workerSettings.prefetch. With a limit of 8 and 6 enqueued, 2 new requests pass and 3
    * fail.
@@ -23,7 +23,8 @@ public abstract class EnqueueLimitChecker {
     ArrayList queue = ComposeHelpers2.toArrayListOrEmpty(new WorkContinuationNode[]{workerStartOperation});
     int newTasksCount = 0;
     while (!queue.isEmpty()) {
-      List workerStartDepths = ((WorkContinuationNode) MutableLists.removeLast(queue)).work;
+      WorkContinuationNode node = (WorkContinuationNode) MutableLists.removeLast(queue);
+      List workerStartDepths = node.work;
       workerStartDepths.getClass();
       int deeperRequests;
       if (workerStartDepths.isEmpty()) {
@@ -41,6 +42,10 @@ public abstract class EnqueueLimitChecker {
         }
       }
       newTasksCount += deeperRequests;
+      List parents = node.parents;
+      if (parents != null) {
+        queue.addAll(parents);
+      }
     }
 
     if (newTasksCount == 0) {
