@@ -159,7 +159,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                             JsonObject categoryJson = jsonObject.get("category").getAsJsonObject();
                             JsonParserUtils jsonParser = categoryMapper.jsonParser;
                             try {
-                                String id = jsonParser.getString(categoryJson, "");
+                                String id = jsonParser.getString(categoryJson, "id");
                                 String name = jsonParser.getString(categoryJson, "name");
                                 category = new Category(id, name);
                             } catch (RuntimeException e) {
