@@ -1068,10 +1068,9 @@ public final class ImageReaderWrapper implements he4, eo5, Callback2, pw5, a08 {
                     }
                 }
             }
-            hf1.a();
-            return null;
+            Object rawTypeCreator = instanceCreators.get(rawType);
+            return () -> ((com.google.gson.InstanceCreator) rawTypeCreator).createInstance(type);
         }
-        hf1.a();
-        return null;
+        return () -> ((com.google.gson.InstanceCreator) typeCreator).createInstance(type);
     }
 }
