@@ -264,7 +264,7 @@ class IssueCursorParser(
             data.apply { resetEdits() }
         } else {
             val editedTypologyNodeIds =
-                tableManager.getString(cursor, FilterTableColumn.COLUMN_EDITED_GROUPS_IDS)
+                tableManager.getString(cursor, FilterTableColumn.COLUMN_EDITED_TYPOLOGY_NODE_IDS)
 
             // An empty edited column leaves the property as IssueData set it. A non-empty one
             // replaces it with the split list.
@@ -302,7 +302,7 @@ class IssueCursorParser(
             }
 
             val editedUserGroupIds =
-                tableManager.getString(cursor, FilterTableColumn.COLUMN_EDITED_TYPOLOGY_NODE_IDS)
+                tableManager.getString(cursor, FilterTableColumn.COLUMN_EDITED_GROUPS_IDS)
 
             if (editedUserGroupIds.isNotEmpty()) {
                 data.apply {
