@@ -95,8 +95,8 @@ public final class LocationStepData implements ElementRenderer {
                 null,
                 false,
                 false,
-                true,
                 false,
+                true,
                 false);
     }
 
