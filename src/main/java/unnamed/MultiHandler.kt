@@ -1094,8 +1094,8 @@ class MultiHandler : RequestLoadCallback, DataSourceCallback, RequestExtrasCallb
          * with 1.5 gives "1.5", never "1,5".
          */
         @JvmStatic
-        fun formatMessage(format: String, vararg args: Any?) {
-            String.format(Locale.US, format, *args)
+        fun formatMessage(format: String, vararg args: Any?): String {
+            return String.format(Locale.US, format, *args)
         }
     }
 }
