@@ -783,8 +783,8 @@ public final class MultiTypeHolder2 implements Callback2, RemoteCallHandler, Tas
                                 break;
                             }
                         }
+                        mapLocations.remove(locationData);
                     }
-                    mapLocations.remove(locationData);
                     binding.listView.setVisibility(View.VISIBLE);
                     binding.loadingView.setVisibility(View.GONE);
                     binding.emptyView.setVisibility(View.GONE);
