@@ -64,13 +64,13 @@ public final class OverflowItemsContent implements Function3 {
                 // The item at overflowIndex is followed by a "+N" label for the remaining items
                 List overflow;
                 // The label appears only when overflowItems has more than overflowThreshold
-                // entries. With overflowIndex 2, threshold 3 and 7 overflow items, "+5" follows
+                // entries. With overflowIndex 2, threshold 3 and 7 overflow items, "+4" follows
                 // the third item.
                 if (i == this.overflowIndex && (overflow = this.overflowItems).size() > this.overflowThreshold) {
                     // Both branches open and close a group under distinct keys, so the composer
                     // can tell them apart.
                     composer.g0(1564865050);
-                    String format = "+" + (overflow.size() - this.overflowIndex);
+                    String format = "+" + (overflow.size() - this.overflowThreshold);
                     this.overflowContent.invoke(format, composer, integer);
                     composer.r(false);
                 } else {
