@@ -19,7 +19,7 @@ public final class ParcelableArrayNavType extends NavType {
         }
         Class o;
         try {
-            o = Class.forName("" + collectionClass.getName() + ";");
+            o = Class.forName("[L" + collectionClass.getName() + ";");
         } catch(java.lang.ClassNotFoundException exception) {
             FailureMapper.handle(exception);
             throw null;
