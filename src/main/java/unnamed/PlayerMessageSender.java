@@ -13,6 +13,7 @@ public final class PlayerMessageSender {
     public PlayerMessageSender(AudioListener listener, MessageTarget factory, PlaybackTimeline dest, int i, Looper looper2) {
         player = listener;
         clock = factory;
+        windowIndex = i;
         looper = looper2;
     }
 
