@@ -1129,7 +1129,8 @@ public final class MyWorkCard extends HomeCardView {
             }
             int showFilterButton;
             // The filter button appears when filters are available or the selected folder is
-            // editable. An editable folder swaps the filter icon for the edit icon below.
+            // editable. An editable folder swaps the filter icon for the edit icon, and the filter
+            // view for the folder's edition, below.
             if (!state.filtersAvailable && !folderEditable) {
                 showFilterButton = 0;
             } else {
@@ -1188,7 +1189,7 @@ public final class MyWorkCard extends HomeCardView {
                     boolean clickChanged = (dirty & 0x70) == 32 | composerImpl.changed(folderEditable);
                     Object onClick = composerImpl.rememberedValue();
                     if (clickChanged || onClick == empty) {
-                        onClick = (Function0) () -> { onAction.invoke(FilterViewOpened.INSTANCE); return Unit.INSTANCE; };
+                        onClick = (Function0) () -> { onAction.invoke(folderEditable ? FilterEditOpened.INSTANCE : FilterViewOpened.INSTANCE); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 onFilterClick = (Function0) onClick;

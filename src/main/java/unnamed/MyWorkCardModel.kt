@@ -53,6 +53,9 @@ data class FilterChange(val filter: IssueData) : MyWorkCardEvent
 /** The card's filter selector is opened. */
 object FilterViewOpened : MyWorkCardEvent
 
+/** The card's edit button: the selected filter (one of the user's own) opens in the filter edition. */
+object FilterEditOpened : MyWorkCardEvent
+
 /** The offline download of [request] (a filter) ended well. */
 data class RequestDownloaded(val request: IssueData) : MyWorkCardEvent
 

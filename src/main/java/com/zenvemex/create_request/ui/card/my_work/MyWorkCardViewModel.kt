@@ -24,6 +24,7 @@ import unnamed.DeepLinkHandler
 import unnamed.DownloadProgress
 import unnamed.EventBus
 import unnamed.FilterChange
+import unnamed.FilterEditOpened
 import unnamed.FilterViewOpened
 import unnamed.FolderListDestination
 import unnamed.GoToDestinationCommand
@@ -195,6 +196,7 @@ class MyWorkCardViewModel(
             is AssignMyWorkRequest -> onAssignMyWorkRequest(config, event)
             is FilterChange -> onFilterChange(config, event)
             is FilterViewOpened -> onFilterViewOpened()
+            is FilterEditOpened -> navigate(GoToDestinationCommand(state.value.data.stateFor(config.id)?.selectedRequest?.name, 0, config.id))
             is QrCodeScanned -> onOpenQrRequestList(config, event)
             is QrCodeReadFailed -> showCardError(config.id, CommonViewAssets.Strings.errorReadingQrCode)
             is RequestDownloaded -> onRequestResponsibilitySuccess(config, event)

@@ -40,8 +40,9 @@ import unnamed.TableHolder;
  * form selected for the service: an address searched for there), a send without the description the service requires
  * refused and, with it, the request sent on its confirmation; a job's request then opens on its own screen (the work
  * request screen) and the home's requests card lists it under "Mine". Its "Filter folders" opens the filter selection,
- * whose save stores the folder's filters and comes back home. Offline mode on, the card keeps its filters that
- * work offline on the device and its download button downloads one again.
+ * whose save stores the folder's filters and comes back home; its filter button, on a filter of the user's own, edits
+ * it. Offline mode on, the card keeps its filters that work offline on the device and its download button downloads one
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +86,19 @@ public class MyWorkCardWalkTest extends RunningAppTest {
         // the folder's filters, in order, on the platform (POST me/filters/order/folder/Comunes)
         Map<String, Object> common = (Map<String, Object>) ((List<Object>) user("luis@example.org").get("_filter_folders")).get(0);
         assertEquals(List.of("Contenedores"), ((List<Map<String, Object>>) common.get("blocks")).stream().map(b -> b.get("name")).toList());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void itsEditButtonOpensTheSelectedFilterOfTheUsersOwnInTheFilterEdition() throws Exception {
+        // Paseo, the card's first filter, made luis's own (not common): selected, the card's filter button edits it
+        Map<String, Object> common = (Map<String, Object>) ((List<Object>) user("luis@example.org").get("_filter_folders")).get(0);
+        ((List<Map<String, Object>>) common.get("blocks")).get(0).put("isCommon", false);
+        root = startCompose("home_view").getWindow().getDecorView();
+        String filter = app.getString(R.string.request_filter_title);
+        assertRoute("home_view", filter);
+        assertTrue(tap(root, filter));
+        assertRoute("filterEdition_view", "Paseo");
     }
 
     @Test
