@@ -130,7 +130,9 @@ class FilterJsonMapper(
 
                 val publicFlag = getString(fieldsJson, "public")
 
-                val polygon = stringArrayFrom(fieldsJson, "polygon")
+                // Each "lat,lng" point is kept as its two coordinates: the flat form writeFieldsTo pairs
+                // again and the filter table stores.
+                val polygon = stringArrayFrom(fieldsJson, "polygon").flatMap { it.split() }
 
                 //Map<String, String>
                 val additionalDataJo = getJsonObject(fieldsJson, "additionalData")

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenvemex.AndroidKeyStoreForTests;
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
@@ -100,6 +101,8 @@ public class FilterFolderUseCasesTest {
         }
         JsonObject baches = new JsonObject();
         baches.addProperty("name", "Baches");
+        JsonObject fields = JsonParser.parseString("{\"polygon\": [\"2.0,1.0\", \"2.0,3.0\", \"0.0,3.0\", \"0.0,1.0\", \"2.0,1.0\"]}").getAsJsonObject();
+        baches.add("fields", fields); // a closed ring of "lat,lng" points, as applyFilters writes one
         executor.executeObjectResponseCall(configFactory.post(executor.getBaseUrl(), "me/filters/folder/Obras/filter/new", baches, new HeaderConfiguration(), Map.of()));
         IssueData filter = ((FilterJsonMapper) component.filterJsonMapperProvider.get()).parseBlock(baches, "Obras");
 
@@ -109,6 +112,8 @@ public class FilterFolderUseCasesTest {
         assertEquals("Limpieza", ((IssueData) moved[0]).folderName);
         assertEquals(List.of("Baches"), filterNames(folder("Limpieza")));
         assertEquals(List.of("Baches"), filterNames(folder("Obras")));
+        JsonObject copy = folder("Limpieza").getAsJsonArray("blocks").get(0).getAsJsonObject();
+        assertEquals(fields.get("polygon"), copy.getAsJsonObject("fields").get("polygon")); // the copy keeps the polygon
 
         // onFoldersReordered: the presenter runs the order use case's task on its executor
         FolderOrderUseCase order = (FolderOrderUseCase) new SwitchingProvider3(component, 454).get();
