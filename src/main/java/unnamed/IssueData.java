@@ -133,7 +133,7 @@ public final class IssueData {
         this.editedList = EmptyList.INSTANCE;
         this.assignedSelf = list16.isEmpty() || list16.contains("assigned_self");
         this.assignedNobody = list16.isEmpty() || list16.contains("assigned_nobody");
-        this.assignedSelfAndNobody = list16.isEmpty() || (list16.contains("assigned_self") && list16.contains("assigned_nobody") && list16.contains("assigned_others"));
+        this.assignedSelfAndNobody = list16.isEmpty() || (list16.contains("assigned_self") && list16.contains("assigned_nobody"));
         this.assignedOthers = list16.isEmpty() || list16.contains("assigned_others");
     }
 

@@ -151,6 +151,22 @@ public class MyWorkCardWalkTest extends RunningAppTest {
         assertEquals(List.of("tok901bbbbbbbbbbbbbbbbbb", "tok902cccccccccccccccccc"), kept);
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aFilterOfMineAndTheUnassignedShowsTheirTotal() throws Exception {
+        // first in the common folder, a filter of the requests assigned to luis or to nobody (not to others): the card
+        // selects it and shows their total
+        Map<String, Object> common = (Map<String, Object>) ((List<Object>) user("luis@example.org").get("_filter_folders")).get(0);
+        ((List<Object>) common.get("blocks")).add(0, Map.of("name", "Asignadas", "isCommon", true,
+                "fields", Map.of("jurisdiction_ids", List.of("org.example.city"), "assigned_self", 1, "assigned_nobody", 1)));
+        controller.pause().stop().destroy(); // the home again, with the filter
+        root = startCompose("home_view").getWindow().getDecorView();
+        String total = app.getString(R.string.my_work_card_total);
+        assertRoute("home_view", "Asignadas");
+        await(() -> texts(root).contains(total));
+        assertTrue(texts(root).toString(), texts(root).contains(total));
+    }
+
     /** The count the card shows over the label {@code label}. */
     private String countOf(String label) {
         List<String> shown = texts(root);
