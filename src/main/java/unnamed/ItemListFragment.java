@@ -28,10 +28,17 @@ public final class ItemListFragment extends Fragment implements GeneratedCompone
     
     public RecyclerView recyclerView;
     
-    public final ArrayList items;
+    public ArrayList items;
+    
+    // The system re-creates the fragment through this one (after a configuration change or process death); the items
+    // come back from the arguments.
+    public ItemListFragment() {
+    }
     
     public ItemListFragment(ArrayList items) {
-        this.items = items;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", items);
+        setArguments(arguments);
     }
     
     @Override
@@ -46,6 +53,7 @@ public final class ItemListFragment extends Fragment implements GeneratedCompone
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        items = (ArrayList) requireArguments().getSerializable("items");
         ViewGroup rootView = (ViewGroup) inflater.inflate(2131558515, container, false);
         
         recyclerView = rootView.findViewById(2131361877);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenvemex.RunningAppTest;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AdditionalDataItem;
 import unnamed.ItemListFragment;
@@ -92,6 +94,23 @@ public class MyRequestAdditionalInfoThroughAppTest extends RunningAppTest {
         AdditionalDataItem unit = (AdditionalDataItem) units.items.get(0);
         assertEquals("Brigada norte", unit.title);
         assertEquals("Limpieza viaria", unit.subtitle);
+    }
+
+    /** SR900's units tab (its reserved assignment) keeps its row when the screen is re-created (a rotation). */
+    @Test
+    public void theUnitsTabKeepsItsRowWhenTheScreenIsRecreated() throws Exception {
+        stored("SR900").put("reserved_status_assignments", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of(
+                "id", "Brigada norte", "status_node_id", "sn3", "user_group_id", "g1", "name", "Limpieza viaria")))));
+        logIn();
+        failOnCrash();
+        ActivityController<MyRequestAdditionalInfoActivity> shown = Robolectric.buildActivity(MyRequestAdditionalInfoActivity.class,
+                new Intent().putExtra("request_token", "tok900aaaaaaaaaaaaaaaaaa")).setup();
+        await(() -> !shown.get().getSupportFragmentManager().getFragments().isEmpty());
+        List<Fragment> pages = shown.recreate().get().getSupportFragmentManager().getFragments();
+        ItemListFragment units = (ItemListFragment) pages.get(0);
+        await(() -> units.recyclerView != null && units.recyclerView.getAdapter() != null);
+        assertEquals(1, units.recyclerView.getAdapter().getItemCount());
+        assertEquals("Brigada norte", ((AdditionalDataItem) units.items.get(0)).title);
     }
 
     /** The answers the pager's shown ContentFragment lists. */
