@@ -1,5 +1,6 @@
 package com.zenvemex.create_request;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenvemex.RunningAppTest;
@@ -44,6 +45,19 @@ public class MyRequestsMapModeThroughAppTest extends RunningAppTest {
         await(() -> screen.resultFragment instanceof MyRequestsMapFragment2 && !titles(screen).isEmpty());
         assertTrue(String.valueOf(screen.resultFragment), screen.resultFragment instanceof MyRequestsMapFragment2);
         assertTrue(titles(screen).toString(), titles(screen).contains("Farola apagada frente al número 4"));
+    }
+
+    /** Opened in map mode (show_List off), the map fragment takes the city's main and font colours. */
+    @Test
+    public void theMapTakesTheCitysColours() throws Exception {
+        logIn();
+        fetchUser();
+        failOnCrash();
+        AppConfig config = oldMyRequests();
+        MyRequestsMapActivity screen = startActivity((GoToActivityNavCommand) new NavCommandFactory(app, config).buildNavCommand("ae-requests", null, null, null, null, false));
+        await(() -> screen.resultFragment instanceof MyRequestsMapFragment2 && ((MyRequestsMapFragment2) screen.resultFragment).getView() != null);
+        assertEquals(0xFF1565C0, ((MyRequestsMapFragment2) screen.resultFragment).mainColor);
+        assertEquals(0xFFFFFFFF, ((MyRequestsMapFragment2) screen.resultFragment).fontColor);
     }
 
     /** The requests the map fragment's map holds (LocationView2's state items), by their description. */

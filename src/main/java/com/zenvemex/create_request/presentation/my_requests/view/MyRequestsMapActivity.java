@@ -158,9 +158,14 @@ public class MyRequestsMapActivity extends GeneratedComponentActivity implements
         if (assignmentStatusSetter != null) {
             assignmentStatusSetter.applyStatus();
         }
-        // The first step (the current jurisdiction, then the list or the map by the show_List flag) runs on the
+        // The design's main and font colours come first (the map fragment opens with them, showListFragment); then the
+        // first step (the current jurisdiction, then the list or the map by the show_List flag) runs on the
         // jurisdiction reader's task queue.
-        configReader.taskQueue.execute(new MyRequestsMapStartTask(presenter, configReader, booleanExtra), false);
+        presenter.resourceProvider.loadAppConfig(design -> {
+            mapZoom = resourceProvider.resolveMainColor(design);
+            mapPadding = resourceProvider.resolveFontColor(design);
+            configReader.taskQueue.execute(new MyRequestsMapStartTask(presenter, configReader, booleanExtra), false);
+        });
         this.backButton.setOnClickListener(new CreateRequestClickListener(this, stringExtra3));
     }
 
