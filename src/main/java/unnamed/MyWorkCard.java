@@ -1130,7 +1130,7 @@ public final class MyWorkCard extends HomeCardView {
             int showFilterButton;
             // The filter button appears when filters are available or the selected folder is
             // editable. An editable folder swaps the filter icon for the edit icon, and the filter
-            // view for the folder's edition, below.
+            // view for the selected filter's edition, below.
             if (!state.filtersAvailable && !folderEditable) {
                 showFilterButton = 0;
             } else {
