@@ -63,7 +63,7 @@ public final class RotationVectorListener implements SensorEventListener {
         }
         System.arraycopy(rotationMatrix, 0, scratch, 0, scratch.length);
         Matrix.multiplyMM(rotationMatrix, 0, scratch, 0, baseMatrix, 0);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < this.listeners.length; i++) {
             this.listeners[i].onRotationChanged(rotationMatrix, roll);
         }
     }
