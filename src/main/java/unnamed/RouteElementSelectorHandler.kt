@@ -27,7 +27,7 @@ class RouteElementSelectorHandler(
             }
             1 -> {
                 val list = p1 as List<*>
-                model.updateState(true)
+                model.updateState(false) { copy(isLoading = false, result = list) }
                 Unit
             }
             else -> {
