@@ -37,7 +37,7 @@ public final class SegmentDecoder extends ImageDecoder {
         stateBuffer.reset(rawLen, raw);
         bitStream.reset(rawLen, raw);
         bitStream.skipBits(39);
-        long pts = (((long) bitStream.readBits(1)) << 32) | bitStream.readBits(32);
+        long pts = (((long) bitStream.readBits(1)) << 32) | (bitStream.readBits(32) & 0xFFFFFFFFL);
         bitStream.skipBits(20);
         int sectionLen = bitStream.readBits(12);
         int segmentType = bitStream.readBits(8);
