@@ -7,6 +7,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Arrays;
@@ -70,7 +71,7 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
 
     @Override
     public SerialKind getKind() {
-        return SerialKinds.CONTEXTUAL;
+        return StructureKind.CLASS.INSTANCE;
     }
 
     @Override
