@@ -4,6 +4,7 @@ import android.os.Looper;
 
 public final class PlayerMessageSender {
     public int windowIndex;
+    public int type;
     public boolean processed;
     public Object payload;
     public final AudioListener player;

@@ -35,7 +35,7 @@ public final class SetVideoSurfaceViewFunction extends ComposeActivity implement
             // The message may only be changed before it is processed. Each setter is preceded by a
             // check for this.
             ArgumentChecks.checkStateFlag(!playerMessageSender.processed);
-            playerMessageSender.windowIndex = 10000;
+            playerMessageSender.type = 10000;
             VideoSurfaceView videoSurfaceView = simpleExoPlayer.videoSurfaceView;
             ArgumentChecks.checkStateFlag(!playerMessageSender.processed);
             playerMessageSender.payload = videoSurfaceView;
