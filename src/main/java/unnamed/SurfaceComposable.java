@@ -78,7 +78,7 @@ public final class SurfaceComposable implements Function2 {
             ButtonLabelProvider.invokeAndRestart(0, this.content, composerImpl, true);
             return unit;
         }
-        composerImpl.startDefaults();
+        composerImpl.skipToGroupEnd();
         return unit;
     }
 }
