@@ -129,7 +129,7 @@ public final class TrackSelectionImpl implements TextBuffer {
     @Override
     public final int hashCode() {
         if (cachedHash == 0) {
-            int result = System.identityHashCode(trackGroup);
+            int result = trackGroup.hashCode();
             result = 31 * result + Arrays.hashCode(trackIndices);
             cachedHash = result;
         }
