@@ -33,10 +33,11 @@ public final class RequestFilterClickListener implements View.OnClickListener {
                 RequestFilterController presenter = requestFilterActivity.requestFilterController;
                 IssueData issueData = presenter.request;
                 java.util.List emptyList = EmptyList.INSTANCE;
-                // All five edited selections, including user groups and origins, receive the same
+                // All six edited selections, including typology nodes, user groups and origins, receive the same
                 // EmptyList.INSTANCE instance.
                 issueData.editedJurisdictionCodes = emptyList;
                 issueData.editedTypologyIds = emptyList;
+                issueData.editedTypologyNodeIds = emptyList;
                 issueData.editedServiceIds = emptyList;
                 issueData.editedUserGroupIds = emptyList;
                 issueData.editedOriginCreateList = emptyList;

@@ -83,6 +83,25 @@ public class RequestFilterThroughAppTest extends RunningAppTest {
         assertTrue(screen.requestFilterController.request.editedTypologyIds.isEmpty());
     }
 
+    @Test
+    public void theClearIconClearsTheChosenStatuses() throws Exception {
+        logIn();
+        failOnCrash();
+        RequestFilterActivity screen = open();
+        await(() -> names(screen.typologyFilter).contains("En proceso"));
+        String node = (String) ((ViewGroup) screen.typologyFilter.root).getChildAt(2).getTag();
+        box(screen.typologyFilter, node).performClick();
+        CheckBox chosen = box(screen.typologyFilter, node);
+        await(() -> box(screen.typologyFilter, node) != chosen);
+        assertTrue(box(screen.typologyFilter, node).isChecked());
+
+        CheckBox before = box(screen.typologyFilter, node);
+        ((View) screen.toolbarHelper.rightIcon).performClick();
+        await(() -> box(screen.typologyFilter, node) != before);
+        assertFalse(box(screen.typologyFilter, node).isChecked());
+        assertEquals(View.GONE, ((View) screen.toolbarHelper.rightIcon).getVisibility());
+    }
+
     private RequestFilterActivity open() throws Exception {
         RequestFilterActivity screen = Robolectric.buildActivity(RequestFilterActivity.class, new Intent(app, RequestFilterActivity.class)).setup().get();
         await(() -> !names(screen.serviceFilter).isEmpty());
