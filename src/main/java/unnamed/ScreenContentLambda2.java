@@ -134,6 +134,9 @@ public final class ScreenContentLambda2 implements Function2 {
             case 12:
                 LocationPermissionsRequesterKt.LocationPermissionsRequester((Function0) this.first, (Function1) this.second, (Function0) this.third, (Composer) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
+            case 18:
+                es.i2a.cronoscore.screens.SectionsSubmenuNavigationViewKt.SectionNavigationView(this.firstInt, (WidgetMenu) this.first, (String) this.third, (Function1) this.second, (Composer) composer, ChangedFlags.update(this.secondInt | 1));
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

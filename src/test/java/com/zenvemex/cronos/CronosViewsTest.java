@@ -68,6 +68,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
+import unnamed.ScreenContentLambda2;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,6 +198,16 @@ public class CronosViewsTest {
         Intent event = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, event.getAction());
         assertEquals("Torneo", event.getStringExtra("title"));
+    }
+
+    /** The submenu row's restart block (ScreenContentLambda2's id 18) draws the row: its title shows, a tap hands back its menu. */
+    @Test
+    public void theSubmenuRowsRestartBlockDrawsTheRow() throws Exception {
+        WidgetMenu menu = json("{'menu_code':'RES','menu_title':'Reservar','menu_type':1}", WidgetMenu.class);
+        List<Object> tapped = new ArrayList<>();
+        View shown = draw((c, f) -> (Unit) new ScreenContentLambda2(1, menu, null, m -> { tapped.add(m); return Unit.INSTANCE; }, 0).invoke(c, 0));
+        assertTrue(ComposeNodes.texts(shown).toString(), ComposeNodes.tap(shown, "Reservar"));
+        assertEquals(List.of(menu), tapped);
     }
 
     /** A pending transaction and a failed one each show their status, in words. */
