@@ -122,6 +122,9 @@ public final class ScreenContentLambda2 implements Function2 {
         // casts third and first to String, so a wrong id fails with a ClassCastException rather
         // than being ignored.
         switch (this.id) {
+            case 0:
+                com.zenvemex.core.ui.theme.components.maps.AppCustomMarkerViewKt.AppCustomMarkerView((Modifier) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (String) this.third, (Composer) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
+                return Unit.INSTANCE;
             case 2:
                 AppHomeElementImageKt.AppHomeElementImage((String) this.third, (String) this.first, (Function0) this.second, (Composer) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
