@@ -57,7 +57,8 @@ class TwitterCardSync(
         val byCard = SQLiteTableManager(databaseHelper, TwitterAccountsByCardTableColumn.TABLE_NAME.toString())
         byCard.insertOrUpdateWithPreDelete(fetched.byCard, object : SQLiteTableManager.DBObjectConvertible<TwitterByCard> {
             override fun getInsertOrUpdateCondition(dbObject: TwitterByCard) =
-                byCard.getSelectQueryForCondition(TwitterAccountsByCardTableColumn.COLUMN_ACCOUNT_ID, dbObject.accountId)
+                byCard.getSelectQueryForAllConditions(arrayOf<Enum<*>>(TwitterAccountsByCardTableColumn.COLUMN_ACCOUNT_ID,
+                    TwitterAccountsByCardTableColumn.COLUMN_CARD_ID), arrayOf(dbObject.accountId, dbObject.cardId))
 
             override fun toContentValues(dbObject: TwitterByCard) = ContentValues().apply {
                 byCard.put(this, TwitterAccountsByCardTableColumn.COLUMN_ACCOUNT_ID, dbObject.accountId)

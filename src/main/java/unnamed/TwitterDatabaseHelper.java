@@ -19,7 +19,7 @@ public final class TwitterDatabaseHelper extends SQLiteOpenHelper {
             ProfileSource preferences) {
         // Raising this version number makes every existing install run onUpgrade, which discards
         // all stored rows.
-        super(context, "Data_Twitter_DataBase", null, 31);
+        super(context, "Data_Twitter_DataBase", null, 32);
         this.preferences = preferences;
     }
 
@@ -90,7 +90,7 @@ public final class TwitterDatabaseHelper extends SQLiteOpenHelper {
                         "                ON DELETE CASCADE\n" +
                         "            );\n" +
                         "        "));
-        // Each account id appears once; rows are deleted along with their account row.
+        // Each account id appears once per card; rows are deleted along with their account row.
         SQLiteTableManager.Companion.execSQL(
                 db,
                 StringsKt.trimIndent("\n" +
@@ -101,7 +101,7 @@ public final class TwitterDatabaseHelper extends SQLiteOpenHelper {
                         "                " + TwitterAccountsByCardTableColumn.COLUMN_JURISDICTION_CODE + " TEXT NOT NULL,\n" +
                         "                " + TwitterAccountsByCardTableColumn.COLUMN_SUBSCRIBED + " INTEGER DEFAULT 0,\n" +
                         "                " + TwitterAccountsByCardTableColumn.COLUMN_REQUIRED + " INTEGER DEFAULT 0,\n" +
-                        "                PRIMARY KEY (" + TwitterAccountsByCardTableColumn.COLUMN_ACCOUNT_ID + "),\n" +
+                        "                PRIMARY KEY (" + TwitterAccountsByCardTableColumn.COLUMN_ACCOUNT_ID + ", " + TwitterAccountsByCardTableColumn.COLUMN_CARD_ID + "),\n" +
                         "                FOREIGN KEY(" + TwitterAccountsByCardTableColumn.COLUMN_JURISDICTION_CODE + ", " + TwitterAccountsByCardTableColumn.COLUMN_NICKNAME + ") \n" +
                         "                REFERENCES " + TwitterAccountTableColumn.TABLE_NAME + "(" + TwitterAccountTableColumn.COLUMN_JURISDICTION_CODE + ", " + TwitterAccountTableColumn.COLUMN_NICKNAME + ")\n" +
                         "                ON DELETE CASCADE\n" +

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.DatabaseUtils;
 
 import com.zenvemex.ViewModelTest;
 import com.zenvemex.android_base.domain.model.CardType;
@@ -20,13 +21,18 @@ import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.Resource;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.StubServer;
 
 import unnamed.AccountTableHolder;
 import unnamed.FetchTweets;
@@ -58,27 +64,43 @@ import unnamed.TwitterRepository;
 public class TwitterCardViewModelTest extends ViewModelTest {
 
     private static List<String> shown(TwitterCardViewModel card) {
-        TwitterCardState state = (TwitterCardState) card.getState().getValue().getData().stateFor("ae-twitter");
+        return shown(card, "ae-twitter");
+    }
+
+    private static List<String> shown(TwitterCardViewModel card, String cardId) {
+        TwitterCardState state = (TwitterCardState) card.getState().getValue().getData().stateFor(cardId);
         List<String> texts = new ArrayList<>();
         if (state != null) for (ItemEntry tweet : state.items) texts.add(tweet.text);
         return texts;
     }
 
-    @Test
-    public void theFollowedAccountsTweetsFillTheCardAndAnAccountSwitchedOnShowsItsOwn() throws Exception {
+    private TwitterDatabaseHelper loggedIn() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
+        return new TwitterDatabaseHelper(context, new ProfileSource(preferences)); // 214
+    }
+
+    private TwitterCardViewModel twitterCard(TwitterDatabaseHelper database) {
         MapCollaborators maps = new MapCollaborators();
-        TwitterDatabaseHelper database = new TwitterDatabaseHelper(context, new ProfileSource(preferences)); // 214
         RequestController5 accounts = new RequestController5(new AccountTableHolder(database), // AppComponent.createCardController: 757-760
                 new SourceRepository(new QueryParamsFactory(executor, configFactory, appConfig),
                         new JurisdictionConfigurationApi(executor, configFactory, appType, new AccountConfigMapper(json)), new SourceMapper(json), new SourceJsonParser(json)),
                 new ProfileSource(preferences), new CardRepository(new CardLocalDataSource(maps.db, new AccountConfigLocalDataSource(maps.db),
                         new CardConfigurationLocalDataSource(maps.db), new ButtonEntryForButtonLocalDataSource(maps.db))));
-        TwitterCardViewModel card = injected(new TwitterCardViewModel(new TwitterRepository(database,
+        return injected(new TwitterCardViewModel(new TwitterRepository(database,
                 new TwitterCardSync(database, accounts, new TweetParser(json), maps.current))));
-        HomeElementConfig config = new HomeElementConfig("ae-twitter", CardType.TWITTER, 3, "Twitter", true, false, null, List.of(), List.of(), null,
+    }
+
+    private static HomeElementConfig config(String id) {
+        return new HomeElementConfig(id, CardType.TWITTER, 3, "Twitter", true, false, null, List.of(), List.of(), null,
                 List.of(), null, false, false);
+    }
+
+    @Test
+    public void theFollowedAccountsTweetsFillTheCardAndAnAccountSwitchedOnShowsItsOwn() throws Exception {
+        TwitterDatabaseHelper database = loggedIn();
+        TwitterCardViewModel card = twitterCard(database);
+        HomeElementConfig config = config("ae-twitter");
 
         card.sendEvent(config, new FetchTweets(false));
         idle(() -> !shown(card).isEmpty());
@@ -93,5 +115,29 @@ public class TwitterCardViewModelTest extends ViewModelTest {
 
         assertEquals(List.of(new GoToTwitterFeedNavCommand("ae-twitter")),
                 navigations(effects(card, () -> card.sendEvent(config, TweetOpenedAnalytics.INSTANCE), () -> false)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anAccountOnASecondCardStaysOnTheFirstCard() throws Exception {
+        // a second twitter card of the same accounts on the stand-in
+        Field data = StubServer.class.getDeclaredField("platform");
+        data.setAccessible(true);
+        List<Map<String, Object>> elements = (List<Map<String, Object>>) ((Map<String, Object>) data.get(server)).get("app_elements");
+        Map<String, Object> second = new HashMap<>(elements.stream().filter(e -> "ae-twitter".equals(e.get("id"))).findFirst().get());
+        second.put("id", "ae-twitter-2");
+        elements.add(second);
+        TwitterDatabaseHelper database = loggedIn();
+        TwitterCardViewModel card = twitterCard(database);
+
+        card.sendEvent(config("ae-twitter"), new FetchTweets(false));
+        idle(() -> !shown(card, "ae-twitter").isEmpty());
+        card.sendEvent(config("ae-twitter-2"), new FetchTweets(false));
+        idle(() -> !shown(card, "ae-twitter-2").isEmpty());
+
+        // each card keeps its two accounts
+        for (String cardId : List.of("ae-twitter", "ae-twitter-2")) {
+            assertEquals(2, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), "TwitterAccountsByCardTable", "card_id = ?", new String[]{cardId}));
+        }
     }
 }
