@@ -14,15 +14,15 @@ public final class AccountRowConverter implements SQLiteTableManager.DBObjectCon
     }
 
     /**
-     * Rows are matched on accountId alone, so two objects with the same accountId update one row
-     * instead of inserting a second.
+     * Rows are matched on accountId and cardId, so two objects with the same accountId and cardId
+     * update one row instead of inserting a second.
      */
     @Override
     public SelectQuery getInsertOrUpdateCondition(Object o) {
         // Both methods cast without checking; any argument other than a YoutubeAccountByCard
         // throws ClassCastException.
         YoutubeAccountByCard obj = (YoutubeAccountByCard) o;
-        return holder.tableManager.getSelectQueryForCondition(YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID, obj.accountId);
+        return holder.tableManager.getSelectQueryForAllConditions(new Enum<?>[]{YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID, YoutubeAccountsByCardColumn.COLUMN_CARD_ID}, new String[]{obj.accountId, obj.cardId});
     }
 
     @Override

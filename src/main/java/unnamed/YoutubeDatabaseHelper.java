@@ -16,7 +16,7 @@ public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
 
     public YoutubeDatabaseHelper(Context context, YoutubeTimeStore storage) {
         // Raising this version number triggers onUpgrade, which wipes all three tables.
-        super(context, "Data_Youtube_DataBase", null, 35);
+        super(context, "Data_Youtube_DataBase", null, 36);
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
@@ -97,7 +97,7 @@ public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
         String str20 = String.valueOf(YoutubeAccountsByCardColumn.COLUMN_CARD_ID);
         String str21 = String.valueOf(YoutubeAccountsByCardColumn.COLUMN_NICKNAME);
         String str22 = String.valueOf(YoutubeAccountsByCardColumn.COLUMN_JURISDICTION_CODE);
-        // One row per account id; deleting the referenced account cascades to these rows.
-        companion.execSQL(sqLiteDatabase, kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + str18 + " (\n                " + str19 + " TEXT NOT NULL,\n                " + str20 + " TEXT NOT NULL,\n                " + str21 + " TEXT NOT NULL,\n                " + str22 + " TEXT NOT NULL,\n                " + YoutubeAccountsByCardColumn.COLUMN_SUBSCRIBED + " INTEGER DEFAULT 0,\n                " + YoutubeAccountsByCardColumn.COLUMN_REQUIRED + " INTEGER DEFAULT 0,\n                PRIMARY KEY (" + YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID + "),\n                FOREIGN KEY(" + str22 + ", " + str21 + ") \n                REFERENCES " + youTubeAccountTable + "(" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n                ON DELETE CASCADE\n            );\n        "));
+        // One row per account id and card; deleting the referenced account cascades to these rows.
+        companion.execSQL(sqLiteDatabase, kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + str18 + " (\n                " + str19 + " TEXT NOT NULL,\n                " + str20 + " TEXT NOT NULL,\n                " + str21 + " TEXT NOT NULL,\n                " + str22 + " TEXT NOT NULL,\n                " + YoutubeAccountsByCardColumn.COLUMN_SUBSCRIBED + " INTEGER DEFAULT 0,\n                " + YoutubeAccountsByCardColumn.COLUMN_REQUIRED + " INTEGER DEFAULT 0,\n                PRIMARY KEY (" + YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID + ", " + str20 + "),\n                FOREIGN KEY(" + str22 + ", " + str21 + ") \n                REFERENCES " + youTubeAccountTable + "(" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n                ON DELETE CASCADE\n            );\n        "));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.DatabaseUtils;
 
 import com.zenvemex.ViewModelTest;
 import com.zenvemex.android_base.domain.model.CardType;
@@ -20,13 +21,18 @@ import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.Resource;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import standin.StubServer;
 
 import unnamed.ChannelRequested;
 import unnamed.ChannelVideoState;
@@ -55,28 +61,44 @@ import unnamed.YoutubeTimeStore;
 public class YoutubeCardViewModelTest extends ViewModelTest {
 
     private static List<String> shown(YoutubeCardViewModel card) {
-        ChannelVideoState state = (ChannelVideoState) card.getState().getValue().getData().stateFor("ae-youtube");
+        return shown(card, "ae-youtube");
+    }
+
+    private static List<String> shown(YoutubeCardViewModel card, String cardId) {
+        ChannelVideoState state = (ChannelVideoState) card.getState().getValue().getData().stateFor(cardId);
         List<String> titles = new ArrayList<>();
         if (state != null) for (Object video : state.videos) titles.add(((VideoItem) video).getTitle());
         return titles;
     }
 
-    @Test
-    public void theFollowedChannelsVideosFillTheCardAndConfigureOpensTheChannels() throws Exception {
+    private YoutubeDatabaseHelper loggedIn() throws Exception {
         assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
         new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.city");
+        return new YoutubeDatabaseHelper(context, new YoutubeTimeStore(preferences)); // 218
+    }
+
+    private YoutubeCardViewModel youtubeCard(YoutubeDatabaseHelper database) {
         MapCollaborators maps = new MapCollaborators();
-        YoutubeTimeStore times = new YoutubeTimeStore(preferences);
-        YoutubeDatabaseHelper database = new YoutubeDatabaseHelper(context, times); // 218
+        YoutubeTimeStore times = database.storage;
         RequestController6 channels = new RequestController6(new YoutubeChannelStorage(database), // AppComponent.createCardSyncController: 770-773
                 new LocationRepositoryImpl(new LocationApi(executor, configFactory, appConfig),
                         new JurisdictionConfigurationApi(executor, configFactory, appType, new AccountConfigMapper(json)), new SourceMapper(json), new LocationJsonParser(json)),
                 times, new CardRepository(new CardLocalDataSource(maps.db, new AccountConfigLocalDataSource(maps.db),
                         new CardConfigurationLocalDataSource(maps.db), new ButtonEntryForButtonLocalDataSource(maps.db))));
-        YoutubeCardViewModel card = injected(new YoutubeCardViewModel(new YoutubeCardUseCase(database,
+        return injected(new YoutubeCardViewModel(new YoutubeCardUseCase(database,
                 new YoutubeCardSync(database, channels, new VideoJsonParser(json), maps.current))));
-        HomeElementConfig config = new HomeElementConfig("ae-youtube", CardType.CARD_TYPE_5, 4, "YouTube", true, false, null, List.of(), List.of(), null,
+    }
+
+    private static HomeElementConfig config(String id) {
+        return new HomeElementConfig(id, CardType.CARD_TYPE_5, 4, "YouTube", true, false, null, List.of(), List.of(), null,
                 List.of(), null, false, false);
+    }
+
+    @Test
+    public void theFollowedChannelsVideosFillTheCardAndConfigureOpensTheChannels() throws Exception {
+        YoutubeDatabaseHelper database = loggedIn();
+        YoutubeCardViewModel card = youtubeCard(database);
+        HomeElementConfig config = config("ae-youtube");
 
         card.sendEvent(config, new LoadAction(false));
         idle(() -> !shown(card).isEmpty());
@@ -85,5 +107,29 @@ public class YoutubeCardViewModelTest extends ViewModelTest {
 
         assertEquals(List.of(new GoToChannelNavCommand("ae-youtube")),
                 navigations(effects(card, () -> card.sendEvent(config, ChannelRequested.INSTANCE), () -> false)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anAccountOnASecondCardStaysOnTheFirstCard() throws Exception {
+        // a second youtube card of the same channels on the stand-in
+        Field data = StubServer.class.getDeclaredField("platform");
+        data.setAccessible(true);
+        List<Map<String, Object>> elements = (List<Map<String, Object>>) ((Map<String, Object>) data.get(server)).get("app_elements");
+        Map<String, Object> second = new HashMap<>(elements.stream().filter(e -> "ae-youtube".equals(e.get("id"))).findFirst().get());
+        second.put("id", "ae-youtube-2");
+        elements.add(second);
+        YoutubeDatabaseHelper database = loggedIn();
+        YoutubeCardViewModel card = youtubeCard(database);
+
+        card.sendEvent(config("ae-youtube"), new LoadAction(false));
+        idle(() -> !shown(card, "ae-youtube").isEmpty());
+        card.sendEvent(config("ae-youtube-2"), new LoadAction(false));
+        idle(() -> !shown(card, "ae-youtube-2").isEmpty());
+
+        // each card keeps its two channels
+        for (String cardId : List.of("ae-youtube", "ae-youtube-2")) {
+            assertEquals(2, DatabaseUtils.queryNumEntries(database.getReadableDatabase(), "YoutubeAccountsByCardTable", "card_id = ?", new String[]{cardId}));
+        }
     }
 }
