@@ -3,6 +3,7 @@ package com.zenvemex.core.ui.dialogs.changePassword
 import com.zenvemex.core.domain.interactor.login.ChangePasswordUseCase
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.snackBar
 
 class ChangePasswordViewModel(
     private val changePasswordUseCase: ChangePasswordUseCase,
@@ -46,7 +47,7 @@ class ChangePasswordViewModel(
 
                 },
                 onFailure = {
-
+                    snackBar(ChangePasswordViewAssets.Strings.genericError)
                 },
             )
 

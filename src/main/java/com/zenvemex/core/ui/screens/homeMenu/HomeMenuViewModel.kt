@@ -193,7 +193,7 @@ class HomeMenuViewModel(
                         enableDom = true,
                         closeQueryParam = C360Config.ResetPassword.closeQueryParam,
                     ))
-                } else showInfo(InfoBuilder("change_password_dialog", ChangePasswordViewContract.ChangePasswordDialog, sendToViewModel = { handleLoad() }))
+                } else showInfo(InfoBuilder("change_password_dialog", ChangePasswordViewContract.ChangePasswordDialog, sendToViewModel = { sendEffect(it); handleLoad() }))
             }
             // The dialog's biometric prompt is a navigation of its own, handed on to this screen's navigator.
             is HomeMenuViewContract.Event.Biometrics -> showInfo(InfoBuilder("biometrics_config_dialog", BiometricsConfigViewContract.BiometricsConfigDialog, sendToViewModel = { sendEffect(it); handleLoad() }))

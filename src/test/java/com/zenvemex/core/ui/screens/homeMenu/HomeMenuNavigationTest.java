@@ -409,6 +409,22 @@ public class HomeMenuNavigationTest extends RunningAppTest {
         assertEquals("http://127.0.0.1/app/delete-user/org.example.city", started().getDataString());
     }
 
+    /** A password change the platform refuses (a wrong old password) is told on the menu; the dialog stays open. */
+    @Test
+    public void aRefusedPasswordChangeIsTold() throws Exception {
+        menu();
+        new ViewModelProvider(activity).get(HomeMenuViewModel.class).sendEvent(HomeMenuViewContract.Event.ChangePassword.INSTANCE);
+        assertRoute("change_password_dialog", "Repeat new password");
+        type(top(), "Old password", "not-her-password");
+        type(top(), "New password", "ana-new-secret");
+        type(top(), "Repeat new password", "ana-new-secret");
+        await(() -> !disabled(top(), "Send"));
+        assertTrue(tap(top(), "Send"));
+        await(() -> texts(root()).contains("Password not changed"));
+        assertTrue(texts(root()).toString(), texts(root()).contains("Password not changed"));
+        assertEquals("change_password_dialog", lastRoute());
+    }
+
     /**
      * The city's contact addresses (its third and company e-mails) bring the menu's contact and bug-report rows: each
      * opens its e-mail dialog, whose Continue opens the e-mail app on the address.
