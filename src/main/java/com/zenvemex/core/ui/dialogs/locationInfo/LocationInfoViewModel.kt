@@ -17,8 +17,9 @@ class LocationInfoViewModel(
     override fun onEvent(event: LocationInfoViewContract.Event) {
         when (event) {
             LocationInfoViewContract.Event.Load -> {
-                // the same callback is handed to the publisher for both subscription notifications
-                val onSubscriptionChange: () -> Unit = { }
+                // the same callback is handed to the publisher for both subscription notifications:
+                // a failed subscription or a denied permission leaves no fix, which the opener is told
+                val onSubscriptionChange: () -> Unit = { snackBar(CommonViewAssets.Strings.noUserLocation) }
                 // Running inside viewModelScope ties the subscription's coroutine to this
                 // ViewModel, so it is cancelled when the ViewModel is cleared.
                 viewModelScope.launch {

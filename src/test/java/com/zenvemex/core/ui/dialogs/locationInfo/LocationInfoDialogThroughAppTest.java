@@ -80,6 +80,24 @@ public class LocationInfoDialogThroughAppTest extends RunningAppTest {
         assertEquals(List.of(new UiEffect.SnackBar("Text copied to clipboard", null)), effects);
     }
 
+    /** Without the location permission the dialog can show no fix: the opener is told the location could not be found. */
+    @Test
+    public void withoutThePermissionTheOpenerIsToldTheLocationWasNotFound() throws Exception {
+        failOnCrash();
+        logIn();
+        fetchUser();
+        ComposeActivity compose = startCompose("home_view");
+        List<UiEffect> effects = Collections.synchronizedList(new ArrayList<>());
+        await(() -> texts(compose).contains("Avisos"));
+        new ViewModelProvider(compose).get(AppViewModel.class).sendEvent(new AppViewContract.Event.ShowInfo(
+                new InfoBuilder("location_info_dialog", LocationInfoViewContract.LocationInfoDialog.INSTANCE, null, effect -> {
+                    effects.add(effect);
+                    return Unit.INSTANCE;
+                })));
+        await(() -> !effects.isEmpty());
+        assertEquals(new UiEffect.SnackBar("Your location could not be found", null), effects.get(0));
+    }
+
     private static Location fix(double lat, double lng) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
