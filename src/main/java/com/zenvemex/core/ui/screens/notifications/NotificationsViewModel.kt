@@ -206,13 +206,11 @@ class NotificationsViewModel(
     }
 
     /**
-     * An empty section list loads nothing. Otherwise the first load uses no section and seen =
-     * false.
+     * The first load uses no section and seen = false, also with an empty section list (the
+     * broadcasts belong to no card of the design).
      */
     private fun loadCardTypesSuccess(sections: List<NotificationSection>) {
-        if (sections.isNotEmpty()) {
-            loadNotifications(null, sections, false)
-        }
+        loadNotifications(null, sections, false)
     }
 
     /**

@@ -144,6 +144,19 @@ public class NotificationsViewModelTest extends PlatformApiTest {
         assertEquals(List.of(), shown(screen));
     }
 
+    /** A town whose cards have no notifications (only buttons) still lists the user's broadcast pushes, and loads no more. */
+    @Test
+    public void aTownWithoutNotificationCardsListsItsBroadcasts() throws Exception {
+        assertTrue(last(loginPasswordUseCase.invoke(new LoginPasswordUseCase.Data("ana@example.org", "ana-secret", null))) instanceof Resource.Success);
+        new AppConfigurationLocalDataSource(preferences, crashManager).saveCurrentJurisdictionCode("org.example.town");
+        NotificationsViewModel screen = inbox();
+        storePush("n1");
+        after(screen, NotificationsViewContract.Event.Load.INSTANCE, effects -> shown(screen).size() == 1);
+        assertEquals(List.of("n1"), shown(screen));
+        assertTrue(screen.getState().getValue().getData().getSections().isEmpty());
+        assertEquals(false, screen.getState().getValue().getLoading());
+    }
+
     /** The home bell's count (SwitchingProvider2 37) in a session whose user is not stored yet (the launcher's way to the home): none, not a failure. */
     @Test
     public void theUnreadCountBeforeTheUserIsStoredIsNone() throws Exception {
