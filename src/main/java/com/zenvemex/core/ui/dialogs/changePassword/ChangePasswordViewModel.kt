@@ -2,6 +2,7 @@ package com.zenvemex.core.ui.dialogs.changePassword
 
 import com.zenvemex.core.domain.interactor.login.ChangePasswordUseCase
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.dismissInfo
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.snackBar
 
@@ -12,9 +13,8 @@ class ChangePasswordViewModel(
 ) {
 
     /**
-     * Confirm sends the passwords carried in the event, not the ones in State. Events from the
-     * running task go to sendDialogEvent through the onEvent lambda, whose parameter shadows the
-     * outer event.
+     * Confirm sends the passwords carried in the event, not the ones in State. Its outcome goes to
+     * the opener as effects: a snack bar either way, and on success the dialog's dismissal.
      */
     override fun onEvent(event: ChangePasswordViewContract.Event) {
         when (event) {
@@ -44,7 +44,8 @@ class ChangePasswordViewModel(
                     ))
                 },
                 onSuccess = {
-
+                    snackBar(ChangePasswordViewAssets.Strings.success)
+                    dismissInfo(ChangePasswordViewContract.ChangePasswordDialog.id)
                 },
                 onFailure = {
                     snackBar(ChangePasswordViewAssets.Strings.genericError)

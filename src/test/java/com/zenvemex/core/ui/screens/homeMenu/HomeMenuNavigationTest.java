@@ -412,17 +412,30 @@ public class HomeMenuNavigationTest extends RunningAppTest {
     /** A password change the platform refuses (a wrong old password) is told on the menu; the dialog stays open. */
     @Test
     public void aRefusedPasswordChangeIsTold() throws Exception {
+        changePassword("not-her-password", "Password not changed");
+        assertEquals("change_password_dialog", lastRoute());
+    }
+
+    /** A password change the platform takes is told on the menu, and the dialog closes. */
+    @Test
+    public void anAcceptedPasswordChangeIsToldAndClosesTheDialog() throws Exception {
+        changePassword("ana-secret", "Password successfully changed");
+        await(() -> windows().size() == 1);
+        assertEquals(1, windows().size());
+    }
+
+    /** From the menu, the password dialog sent with the old password {@code old}; the menu then shows {@code told}. */
+    private void changePassword(String old, String told) throws Exception {
         menu();
         new ViewModelProvider(activity).get(HomeMenuViewModel.class).sendEvent(HomeMenuViewContract.Event.ChangePassword.INSTANCE);
         assertRoute("change_password_dialog", "Repeat new password");
-        type(top(), "Old password", "not-her-password");
+        type(top(), "Old password", old);
         type(top(), "New password", "ana-new-secret");
         type(top(), "Repeat new password", "ana-new-secret");
         await(() -> !disabled(top(), "Send"));
         assertTrue(tap(top(), "Send"));
-        await(() -> texts(root()).contains("Password not changed"));
-        assertTrue(texts(root()).toString(), texts(root()).contains("Password not changed"));
-        assertEquals("change_password_dialog", lastRoute());
+        await(() -> texts(root()).contains(told));
+        assertTrue(texts(root()).toString(), texts(root()).contains(told));
     }
 
     /**
