@@ -118,9 +118,8 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // Any id not listed, including negatives and values above 18, reaches default. Default
-        // casts third and first to String, so a wrong id fails with a ClassCastException rather
-        // than being ignored.
+        // Any id not listed, including negatives and values above 18, reaches default, which
+        // draws nothing.
         switch (this.id) {
             case 0:
                 com.zenvemex.core.ui.theme.components.maps.AppCustomMarkerViewKt.AppCustomMarkerView((Modifier) this.first, (androidx.compose.ui.graphics.vector.ImageVector) this.second, (String) this.third, (Composer) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
