@@ -165,6 +165,17 @@ public abstract class PlatformApiTest {
         server.stop();
     }
 
+    /** Adds to the stand-in's platform data a copy of the app element (a home card) with the id, under copyId. */
+    @SuppressWarnings("unchecked")
+    protected static void copyAppElement(String id, String copyId) throws Exception {
+        java.lang.reflect.Field data = StubServer.class.getDeclaredField("platform");
+        data.setAccessible(true);
+        List<Map<String, Object>> elements = (List<Map<String, Object>>) ((Map<String, Object>) data.get(server)).get("app_elements");
+        Map<String, Object> copy = new HashMap<>(elements.stream().filter(e -> id.equals(e.get("id"))).findFirst().get());
+        copy.put("id", copyId);
+        elements.add(copy);
+    }
+
     @Before
     public void buildGraph() {
         AndroidKeyStoreForTests.install();

@@ -21,18 +21,13 @@ import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.Resource;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.StubServer;
 
 import unnamed.AccountTableHolder;
 import unnamed.FetchTweets;
@@ -118,15 +113,8 @@ public class TwitterCardViewModelTest extends ViewModelTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void anAccountOnASecondCardStaysOnTheFirstCard() throws Exception {
-        // a second twitter card of the same accounts on the stand-in
-        Field data = StubServer.class.getDeclaredField("platform");
-        data.setAccessible(true);
-        List<Map<String, Object>> elements = (List<Map<String, Object>>) ((Map<String, Object>) data.get(server)).get("app_elements");
-        Map<String, Object> second = new HashMap<>(elements.stream().filter(e -> "ae-twitter".equals(e.get("id"))).findFirst().get());
-        second.put("id", "ae-twitter-2");
-        elements.add(second);
+        copyAppElement("ae-twitter", "ae-twitter-2"); // a second twitter card of the same accounts on the stand-in
         TwitterDatabaseHelper database = loggedIn();
         TwitterCardViewModel card = twitterCard(database);
 
