@@ -25,6 +25,7 @@ public final class DataSourceCallback implements Callback2 {
     @Override
     public final void onError(DataSourceResponse error) {
         RequestListPresenter fragment = this.fragment;
+        fragment.isRefreshing = false;
         fragment.hideLoading();
         fragment.onBackPressed();
         fragment.showError(error, R.string.error_load_data);
