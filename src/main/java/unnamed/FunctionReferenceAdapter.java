@@ -190,7 +190,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                             JsonObject assigneeJson = jsonObject.get("assignee").getAsJsonObject();
                             JsonParserUtils jsonParser = assigneeMapper.jsonParser;
                             try {
-                                String id = jsonParser.getString(assigneeJson, "");
+                                String id = jsonParser.getString(assigneeJson, "id");
                                 String fullName = jsonParser.getString(assigneeJson, "full_name");
                                 String avatar = jsonParser.getString(assigneeJson, "avatar");
                                 assignee = new Assignee(id, fullName, avatar);
