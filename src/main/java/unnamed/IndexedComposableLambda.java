@@ -147,7 +147,7 @@ public final class IndexedComposableLambda implements Function2 {
                         StringBuilderHelper.recordAndBind(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ComposerSetter.set(composerImpl, ElementLocals.shapes, materialized);
-                    block.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
+                    block.invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composerImpl, 6);
                     // Pairs with startReusableNode above and closes the row node after its
                     // children.
                     composerImpl.end(true);
