@@ -63,17 +63,25 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
     // The type stays -1 on API 29, and on API 30+ when the result is null. Below 29 it is fixed at
     // 2.
     authenticationType = -1;
+    // The platform's crypto object unwrapped: its cipher, signature, MAC or identity credential.
+    PromptCryptoObject crypto = null;
     if (authenticationResult != null) {
       BiometricPrompt.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
       if (cryptoObject != null) {
         if (CryptoObjectParts.cipherOf(cryptoObject) == null) {
           if (CryptoObjectParts.signatureOf(cryptoObject) == null) {
             if (CryptoObjectParts.macOf(cryptoObject) == null) {
-              if (Build.VERSION.SDK_INT >= 30) {
-                BiometricCryptoObjects.toIdentityCredential(cryptoObject);
+              if (Build.VERSION.SDK_INT >= 30 && BiometricCryptoObjects.toIdentityCredential(cryptoObject) != null) {
+                crypto = new PromptCryptoObject(BiometricCryptoObjects.toIdentityCredential(cryptoObject));
               }
+            } else {
+              crypto = new PromptCryptoObject(CryptoObjectParts.macOf(cryptoObject));
             }
+          } else {
+            crypto = new PromptCryptoObject(CryptoObjectParts.signatureOf(cryptoObject));
           }
+        } else {
+          crypto = new PromptCryptoObject(CryptoObjectParts.cipherOf(cryptoObject));
         }
       }
     }
@@ -88,13 +96,14 @@ public final class BiometricAuthCallback2 extends BiometricPrompt.Authentication
       authenticationType = 2;
     }
 
-    authResult = new AuthResultEvent();
+    authResult = new AuthResultEvent(crypto, authenticationType);
 
     Reference modelRef = ((BiometricModelHolder) this.callbackHolder).modelRef;
     if (modelRef.get() != null && ((BiometricViewModel) modelRef.get()).i) {
       if (authenticationType == -1) {
         PromptCryptoObject promptCryptoObject = ((BiometricViewModel) modelRef.get()).c;
-        authResult = new AuthResultEvent();
+        // The type stays unknown (-1); the unwrapped crypto object is kept.
+        authResult = new AuthResultEvent(crypto, authenticationType);
       }
 
       BiometricViewModel model = (BiometricViewModel) modelRef.get();
