@@ -24,7 +24,7 @@ public final class ListState {
             return DefaultRoute.create(this.query);
         }
 
-        return (IssueData) CollectionUtils.first(this.items);
+        return (IssueData) CollectionUtils.first(this.multiSelect ? this.filteredItems : this.items);
     }
 
     public final void setQuery(String q) {

@@ -209,6 +209,18 @@ public class FilterFolderUseCasesTest {
         assertEquals("Vías", repository.resolveFilter(vias).name);
     }
 
+    @Test
+    public void aCommonFoldersCurrentFilterIsTheFirstOfThoseItShows() {
+        ConfigRepository repository = (ConfigRepository) new SwitchingProvider3(component, 196).get();
+        ListState common = new ListState(true);
+        common.query = "Comunes";
+        common.items = List.of(DefaultRoute.create("Baches"), DefaultRoute.create("Farolas"));
+        // the chip strip shows filteredItems and a drag reorders them (FilterChipAdapter.onItemMoved)
+        common.filteredItems = List.of(DefaultRoute.create("Farolas"), DefaultRoute.create("Baches"));
+        assertEquals("Farolas", repository.resolveFilter(common).name);
+        assertEquals(repository.resolveGroupFilter(common).name, repository.resolveFilter(common).name);
+    }
+
     private static void operation(FolderLoader loader, int kind, String name, String newName, StateCallback callback) {
         loader.executor.execute(new FolderNameTask(loader.manager, kind, name, newName, callback), false);
     }
