@@ -203,7 +203,7 @@ public final class ResourceSelector implements Function1 {
                         false, null, false,
                         null, null, null,
                         false, false, null,
-                        535822335);
+                        536805375);
             }
 
             case 21:{
