@@ -453,7 +453,7 @@ public final class TaskDispatcher2 implements Runnable {
                 appLifecycleOwner.pauseSent = true;
                 LifecycleDispatcher lifecycleDispatcher = appLifecycleOwner.registry;
                 lifecycleDispatcher.dispatch(LifecycleEvent2.ON_PAUSE);
-                if (appLifecycleOwner.pauseSent) {
+                if (appLifecycleOwner.startedCounter == 0 && appLifecycleOwner.pauseSent) {
                     lifecycleDispatcher.dispatch(LifecycleEvent2.ON_STOP);
                     return;
                 }
