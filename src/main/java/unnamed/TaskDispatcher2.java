@@ -244,7 +244,7 @@ public final class TaskDispatcher2 implements Runnable {
                                 textView.setTextAppearance(config.titleStyle);
                                 revealOverlay.content.getClass();
                                 relativeLayout.setGravity(config.titleGravity);
-                                textView.setText(null);
+                                textView.setText(config.title);
                             }
                         } else {
                             OverlayLayoutBinder options = config.layoutBinder;
