@@ -14,11 +14,11 @@ suspend fun consentUpdateResult(
     consent: Consent
 ): Consent {
 
-    // This uses the same date pattern as the other requests: six fractional-second digits plus an
-    // offset such as +0100.
+    // No date pattern: the reply's times (six fractional-second digits plus an offset such as
+    // +0100) are read by Gson's ISO 8601 reading, which a pattern's SSSSSS would take as milliseconds.
     val i2AServiceAPI = I2AAPIService(
         baseUrl,
-        "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+        null)
         .getI2AAPI()
 
     // A null session token becomes an empty string.

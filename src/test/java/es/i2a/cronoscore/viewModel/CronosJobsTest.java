@@ -140,6 +140,25 @@ public class CronosJobsTest extends CronosApiTest {
     }
 
     @Test
+    public void aConsentsTimeWithSixFractionDigitsIsReadToTheMillisecond() throws Exception {
+        String token = token();
+        // the platform's form of a time (as its notifications' creation_date_time): six fraction digits and an offset
+        HttpURLConnection post = (HttpURLConnection) new URL(url + "v13/person/consents?session_token=" + token).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write("{\"consent_code\": \"CONS1\", \"date_time\": \"2026-12-01T10:00:00.123456+0100\"}".getBytes("UTF-8"));
+        assertEquals(200, post.getResponseCode());
+        PersonViewModel person = new PersonViewModel();
+        Consent consent = new Consent();
+        consent.setConsent_code("CONS1");
+        consent.setConsented(true);
+        person.postConsentUpdate(url, token, consent);
+        Consent kept = await(person.getPostConsentUpdateLiveData()).getData();
+        assertEquals(java.time.OffsetDateTime.parse("2026-12-01T10:00:00.123+01:00").toInstant().toEpochMilli(), kept.getDate_time().getTime());
+    }
+
+    @Test
     public void aConsentWithoutACodeIsAskedByItsLinkupAndType() throws Exception {
         String token = token();
         PersonViewModel person = new PersonViewModel();
