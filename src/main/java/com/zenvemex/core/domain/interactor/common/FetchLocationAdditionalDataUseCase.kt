@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.domain.model.resourceFlow
 import kotlinx.coroutines.flow.Flow
 
-class FetchLocationAdditionalDataUseCase(private val locationDataRepository: LocationDataRepository) : UseCase<FetchLocationAdditionalDataUseCase.Data, List<LocationData>>() {
+class FetchLocationAdditionalDataUseCase(@JvmField val locationDataRepository: LocationDataRepository) : UseCase<FetchLocationAdditionalDataUseCase.Data, List<LocationData>>() {
 
     /**
      * The repository call runs inside resourceFlow, so its result or failure is delivered through
