@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.domain.model.resourceFlow
 import kotlinx.coroutines.flow.Flow
 
-class SearchButtonEntryUseCase(private val cardRepository: CardRepository) : UseCase<SearchButtonEntryUseCase.Data, List<ButtonEntry>>() {
+class SearchButtonEntryUseCase(@JvmField val cardRepository: CardRepository) : UseCase<SearchButtonEntryUseCase.Data, List<ButtonEntry>>() {
 
     /**
      * Both buttonId, which may be null, and text go to the repository unchanged, with no trimming
