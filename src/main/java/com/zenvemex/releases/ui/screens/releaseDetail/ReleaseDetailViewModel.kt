@@ -208,8 +208,8 @@ class ReleaseDetailViewModel(
                 val labelSubtitle = label?.subtitle
                 val name = event.name
                 val destinationId = event.mapLayer?.id
-                // Starts an indoor route to the event location, passing its floor and map layer
-                // id; origin title and subtitle are left null.
+                // Starts a route to the event location; the launcher takes no floor or map layer
+                // id, so floor and destinationId go no further.
                 with(navigationMapLauncher) {
                     launch(
                         this@ReleaseDetailViewModel,
