@@ -232,7 +232,7 @@ class LoginPasswordViewModel(
     }
 
     private fun onFetchHospitalListError(error: DataSourceException?) {
-        // On failure the center list and selection are emptied, the error flag is set and the
+        // On failure the center list and selection are emptied (the state has no error flag) and the
         // legal text is marked as accepted.
         updateCenters()
         updateState { copy(legalTextAccepted = true) }
