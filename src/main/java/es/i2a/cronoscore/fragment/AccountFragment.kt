@@ -459,6 +459,14 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
 
     var sectionViewId = 0
     var associatedAccountsViewId = 0
+    /** Set when the system refused the location permission without asking (never ask again): the next check offers the app's settings. */
+    private var locationPermissionRefused = false
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_LOCATION_PERMISSION && permissions.isNotEmpty() && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION && grantResults[0] != PackageManager.PERMISSION_GRANTED)
+            locationPermissionRefused = !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
 
     // Location services are checked before the permission. The inline location message is hidden
     // only when both pass. With fromResume set, no dialog is shown, so returning from settings
@@ -502,7 +510,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
             // This is false on a first request and true after an earlier denial. False asks for
             // the permission directly; true sends the user to the app details settings screen
             // instead.
-            val showPermission = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+            val showPermission = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) || locationPermissionRefused
             if (!fromResume) {
                 if (!showPermission) {
                     builder.setTitle(resources.getString(R.string.cronos__activate_location_alert_title))
