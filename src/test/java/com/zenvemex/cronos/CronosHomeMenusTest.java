@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
@@ -26,6 +32,7 @@ import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.activity.MainActivity;
 import es.i2a.cronoscore.activity.NormativeActivity;
 import es.i2a.cronoscore.activity.ReservationEventListActivity;
+import es.i2a.cronoscore.activity.SectionsActivity;
 import es.i2a.cronoscore.model.Account;
 import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.CartConfirmation;
@@ -33,6 +40,7 @@ import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.model.Login;
 import es.i2a.cronoscore.model.RefreshToken;
 import es.i2a.cronoscore.model.Session;
+import es.i2a.cronoscore.model.WidgetMenu;
 import es.i2a.cronoscore.model.Zone;
 import es.i2a.cronoscore.modules.WidgetMenuView;
 import es.i2a.cronoscore.service.AccountPreferences;
@@ -61,6 +69,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.StubServer;
 
@@ -307,6 +316,49 @@ public class CronosHomeMenusTest extends CronosApiTest {
         laidOut(compose, () -> ComposeNodes.texts(main).contains(unlink));
         assertTrue(ComposeNodes.texts(main).toString(), ComposeNodes.texts(main).containsAll(List.of("Camino del Club 4", "EXT-0077", unlink)));
         main.getOnBackPressedDispatcher().onBackPressed(); // the account's screen forgets the club's session (AppData)
+    }
+
+    /**
+     * A location permission that the system refuses without asking (never ask again): the sections' "activate location"
+     * message, tapped again, offers the app's settings, where it can still be allowed (it asked again, and nothing showed).
+     */
+    @Test
+    public void aLocationPermissionRefusedForGoodLeadsToTheAppsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the home's facilities widget, opened in its own window through a menu it offers
+        String seed = Files.readString(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8);
+        Path file = Files.createTempFile("cronos-facilities-menu", ".json");
+        Files.writeString(file, seed.replace("\"facilities\": [{\"code\": \"F2\"", "\"menus\": [{\"menu_code\": \"INST\", \"menu_type\": 1}], \"facilities\": [{\"code\": \"F2\""), StandardCharsets.UTF_8);
+        server.stop();
+        server = StubServer.start(0, file);
+        url = server.baseUrl() + "cronos/";
+        System.setProperty("cronos.base_url", url);
+        WidgetMenu menu = new WidgetMenu();
+        menu.setMenu_code("INST");
+        menu.setMenu_title("Instalaciones");
+        Intent open = new Intent(app, SectionsActivity.class).putExtra("sectionLocation", 2).putExtra("widgetMenuBase", menu);
+        SectionsActivity sections = Robolectric.buildActivity(SectionsActivity.class, open).setup().get();
+        idle(() -> sections.findViewById(R.id.cronos__activate_location_message_relative_layout) != null);
+        View message = sections.findViewById(R.id.cronos__activate_location_message_relative_layout);
+        assertNotNull(texts(sections).toString(), message);
+
+        assertTrue(message.performClick());
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.cronos__activate_location_alert_title), shadowOf(ask).getTitle().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the system answers at once: refused, with no rationale to show
+        sections.onRequestPermissionsResult(4, new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertTrue(message.performClick());
+        AlertDialog denied = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.cronos__denied_location_alert_title), shadowOf(denied).getTitle().toString());
+        denied.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(sections).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
     /** Waits as idle does, laying the Compose content out on each turn, as a frame's draw does. */

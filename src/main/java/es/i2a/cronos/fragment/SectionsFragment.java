@@ -70,6 +70,8 @@ public class SectionsFragment extends BaseFragment
    */
   int sectionViewId;
   int facilitiesViewId;
+  /** Set when the system refused the location permission without asking (never ask again): the next check offers the app's settings. */
+  private boolean locationPermissionRefused;
 
   private final static int LOCATION_PERMISSION_REQUEST_CODE = 1;
 
@@ -124,7 +126,7 @@ public class SectionsFragment extends BaseFragment
 
       // When this is false, the user is asked through ActivityCompat.E with LOCATION_PERMISSION_REQUEST_CODE.
       // When it is true, the user is sent to the app details settings instead.
-      boolean showInContextUI = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
+      boolean showInContextUI = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) || locationPermissionRefused;
 
       if (!verifySystem){
         if (!showInContextUI){
@@ -250,6 +252,7 @@ public class SectionsFragment extends BaseFragment
             sectionsView.showActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId);
           }
         } else {
+          locationPermissionRefused = permissions.length > 0 && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
           sectionsView.showActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId);
         }
 

@@ -82,6 +82,8 @@ class SectionsFragment : BaseFragment(),
   private var levelIndex = 0
   private var facilitiesViewId = 0
   private var associatedAccountsViewId = 0
+  /** Set when the system refused the location permission without asking (never ask again): the next check offers the app's settings. */
+  private var locationPermissionRefused = false
 
   /**
    * Result code 2 is the value onAssociateAccountLoginCredentials sets as its result. A nested
@@ -169,7 +171,7 @@ class SectionsFragment : BaseFragment(),
       return
     }
     // Mostrar mensaje en app
-    val permissionStatus  = shouldShowRequestPermissionRationale(requiredPermission)
+    val permissionStatus  = shouldShowRequestPermissionRationale(requiredPermission) || locationPermissionRefused
     if (!silent) {
       if (!permissionStatus) { // pedir permiso de ubicación
         builder.setTitle(resources.getString(R.string.cronos__activate_location_alert_title))
@@ -225,7 +227,7 @@ class SectionsFragment : BaseFragment(),
       return
     }
     // Mostrar mensaje en app
-    val permissionStatus  = shouldShowRequestPermissionRationale(requiredPermission)
+    val permissionStatus  = shouldShowRequestPermissionRationale(requiredPermission) || locationPermissionRefused
     if (!silent) {
       if (!permissionStatus) { // pedir permiso de ubicación
         builder.setTitle(resources.getString(R.string.cronos__activate_location_alert_title))
@@ -533,6 +535,7 @@ class SectionsFragment : BaseFragment(),
           }
         } else {
           // Permisos de ubicación NO aceptados
+          locationPermissionRefused = permissions.isNotEmpty() && !shouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION)
           sectionsView.showActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId)
         }
         return
