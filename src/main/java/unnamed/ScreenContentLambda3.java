@@ -10,10 +10,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import com.zenvemex.core.ui.AppViewModel;
+import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.screens.notifications.model.NotificationSection;
 import com.zenvemex.core.ui.screens.notificationsConfiguration.NotificationsConfigurationScreen;
 import com.zenvemex.core.ui.screens.notificationsConfiguration.model.NotificationConfigurationView;
 import com.zenvemex.core.ui.theme.components.AppFileItemKt;
+import com.zenvemex.core.ui.theme.components.dialogs.AppModalDialogKt;
 
 import java.util.List;
 import java.util.Map;
@@ -68,6 +70,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer pp1Var3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppFileItemKt.AppFileItem((String) this.first, (String) this.second, (Function2) this.third, (Function2) this.fourth, (Function0) this.fifth, pp1Var3, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
+                return Unit.INSTANCE;
+            case 4:
+                Composer pp1Var5 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AppModalDialogKt.AppModalDialog((Function2) this.first, (DialogAction) this.second, (DialogAction) this.third, (Function0) this.fourth, (Function2) this.fifth, pp1Var5, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
