@@ -175,6 +175,8 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
 
     // region Utilities
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
+    /** Set when the system refused the location permission without asking (never ask again): the next check offers the app's settings. */
+    private boolean locationPermissionRefused;
     // endregion
 
     // endregion
@@ -1033,6 +1035,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // endregion
                             }
                         } else {
+                            locationPermissionRefused = !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
                             // region Display activate location message layout
                             activateLocationMessageRelativeLayout.setVisibility(View.VISIBLE);
                             // endregion
@@ -1465,7 +1468,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                 // endregion
             } else {
                 // region Enable location + settings denied
-                if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) || locationPermissionRefused) {
                     // region Set alert properties
                     final AlertDialog alert = builder.setTitle(getString(R.string.cronos__denied_location_alert_title))
                             .setMessage(getString(R.string.cronos__denied_location_alert_message))

@@ -50,6 +50,8 @@ public class HomeFragment
      * codes fall through without action.
      */
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
+    /** Set when the system refused the location permission without asking (never ask again): the next check offers the app's settings. */
+    private boolean locationPermissionRefused;
 
     private Context context;
 
@@ -152,6 +154,7 @@ public class HomeFragment
                 }
                 else
                 {
+                    locationPermissionRefused = permissions.length > 0 && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
                     sectionsView.showActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId);
                 }
 
@@ -256,7 +259,7 @@ public class HomeFragment
             {
                 // With the rationale flag false, the dialog asks for the permission directly. With
                 // it true, the dialog sends the user to this app's details settings page.
-                boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
+                boolean shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) || locationPermissionRefused;
 
                 if(!silent)
                 {

@@ -71,6 +71,14 @@ class HomeFragment : BaseFragment(), SectionsView.OnGetSectionsListener,
     private lateinit var sectionsView: SectionsView
     var sectionViewId = 0
     var facilitiesViewId = 0
+    /** Set when the system refused the location permission without asking (never ask again): the next check offers the app's settings. */
+    private var locationPermissionRefused = false
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_LOCATION_PERMISSION && permissions.isNotEmpty() && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION && grantResults[0] != PackageManager.PERMISSION_GRANTED)
+            locationPermissionRefused = !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
 
     /**
      * The ViewModels are scoped to this fragment, not to the activity, so they are not shared with
@@ -516,7 +524,7 @@ class HomeFragment : BaseFragment(), SectionsView.OnGetSectionsListener,
                     ) != PackageManager.PERMISSION_GRANTED) {
                 // The rationale flag picks between the dialog that requests the permission and the
                 // one that opens the app details settings.
-                val showRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
+                val showRationale = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) || locationPermissionRefused
                 if(!silent) {
                     if (!showRationale) {
                         dialog.setTitle(resources.getString(R.string.cronos__activate_location_alert_title)).setMessage(resources.getString(R.string.cronos__activate_location_alert_message)).setCancelable(false).setPositiveButton(resources.getString(R.string.cronos__action_yes)
