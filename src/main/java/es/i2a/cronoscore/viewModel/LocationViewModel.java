@@ -45,6 +45,8 @@ public final class LocationViewModel extends AndroidViewModel {
     private final MutableState showLocationFacilitiesAlertState;
     private FusedLocationProviderClient pendingLocationClient;
     private LocationCallback pendingLocationCallback;
+    /** Set when the system refused the location permission without asking (never ask again): DENIED is shown from then on. */
+    public boolean locationPermissionRefused;
 
     public LocationViewModel(Application application) {
         super(application);
@@ -147,9 +149,9 @@ public final class LocationViewModel extends AndroidViewModel {
                 updateLocation();
                 return;
             }
-            // A true rationale flag means the user has refused before, so DENIED is shown.
-            // Otherwise ACTIVATE is shown.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION")) {
+            // A true rationale flag means the user has refused before, so DENIED is shown, as after
+            // a refusal for good. Otherwise ACTIVATE is shown.
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION") && !locationPermissionRefused) {
                 setLocationAlertType(LocationAlertType.ACTIVATE);
                 setCanAlertShow(true);
             } else {

@@ -824,5 +824,7 @@ private fun onLocationPermissionResult(locationModel: LocationViewModel?,
                                activity: Activity,
                                permissions: Map<String, Boolean>) {
 
+    if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == false)
+        locationModel?.locationPermissionRefused = !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
     locationModel?.requestPermissions(activity)
 }
