@@ -361,6 +361,29 @@ public class CronosHomeMenusTest extends CronosApiTest {
         assertEquals("package:" + app.getPackageName(), settings.getDataString());
     }
 
+    /** The same on the home's facilities widget (HomeFragment's check). */
+    @Test
+    public void onTheHomeALocationPermissionRefusedForGoodLeadsToTheAppsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(() -> home.findViewById(R.id.cronos__activate_location_message_relative_layout) != null);
+        View message = home.findViewById(R.id.cronos__activate_location_message_relative_layout);
+        assertNotNull(texts(home).toString(), message);
+
+        assertTrue(message.performClick());
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.cronos__activate_location_alert_title), shadowOf(ask).getTitle().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.onRequestPermissionsResult(es.i2a.cronoscore.fragment.HomeFragment.REQUEST_CODE_LOCATION_PERMISSION,
+                new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertTrue(message.performClick());
+        AlertDialog denied = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.cronos__denied_location_alert_title), shadowOf(denied).getTitle().toString());
+    }
+
     /** Waits as idle does, laying the Compose content out on each turn, as a frame's draw does. */
     private static void laidOut(ViewRootForTest compose, BooleanSupplier until) throws InterruptedException {
         idle(() -> {
