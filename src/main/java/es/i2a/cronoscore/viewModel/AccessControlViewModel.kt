@@ -106,9 +106,9 @@ class AccessControlViewModel : ViewModel() {
         }
         viewModelScope.launch (handler) {
             val result = async {
-                // Cards are read with an explicit date pattern that has six fraction digits. The
-                // other requests build the service without a pattern.
-                val service = I2AAPIService(url, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").getI2AAPI()
+                // No date pattern, as the other requests: Gson reads the cards' times (six fraction
+                // digits) in ISO 8601, which a pattern's SSSSSS would take as milliseconds.
+                val service = I2AAPIService(url, null).getI2AAPI()
 
                 // The first given identifier decides the lookup; otherwise cards are listed by menu
                 when {

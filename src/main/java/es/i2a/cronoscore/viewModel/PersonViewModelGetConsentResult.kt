@@ -10,7 +10,7 @@ internal suspend fun getConsentResult(
     linkupCode: String?,
     consentTypeCode: String?,
 ): Consent? {
-    val i2aAPIService = I2AAPIService(url, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+    val i2aAPIService = I2AAPIService(url, null)
     // A consent code takes precedence; otherwise lookup is by linkup code and consent type code.
     return if (consentCode != null) {
         i2aAPIService.i2AAPI.getConsent(consentCode, sessionToken ?: "")

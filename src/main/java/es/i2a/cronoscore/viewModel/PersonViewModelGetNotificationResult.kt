@@ -9,6 +9,6 @@ internal suspend fun getNotificationResult(
     sessionToken: String?
 ): Notification? {
     // Built per call; dates use six fraction digits and a numeric zone offset.
-    val i2aAPIService = I2AAPIService(url, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+    val i2aAPIService = I2AAPIService(url, null)
     return i2aAPIService.i2AAPI.getNotification(notificationCode, sessionToken ?: "")
 }

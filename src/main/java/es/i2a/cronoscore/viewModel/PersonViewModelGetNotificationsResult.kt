@@ -9,6 +9,6 @@ internal suspend fun getNotificationsResult(
     sessionToken: String?
 ): List<Notification>? {
     // Built per call; dates use six fraction digits and a numeric offset.
-    val i2aAPIService = I2AAPIService(url, "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
+    val i2aAPIService = I2AAPIService(url, null)
     return i2aAPIService.i2AAPI.getNotifications(menuCode, sessionToken ?: "")
 }
