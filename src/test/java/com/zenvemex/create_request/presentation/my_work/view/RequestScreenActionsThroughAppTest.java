@@ -91,7 +91,8 @@ public class RequestScreenActionsThroughAppTest extends RunningAppTest {
         ReplyOptionsDialog dialog = screen.replyOptionsDialog;
         await(() -> dialog.dialog.isShowing());
         assertEquals("sn3", ((DataSourceInfo) dialog.spinner.getSelectedItem()).id);
-        // the work note's box holds Resuelto's default work note (the seed's pr1)
+        // the work note's box holds Resuelto's default work note (the seed's pr1), once the dialog has filled it in
+        await(() -> !dialog.primaryPicker.messageLabel.getText().toString().trim().isEmpty());
         assertEquals(View.VISIBLE, dialog.primaryLayout.getVisibility());
         assertEquals("Contenedor vaciado y zona limpia.", dialog.primaryPicker.messageLabel.getText().toString().trim());
         dialog.primaryButton.performClick(); // POST request/<token>/change_status with the work note
