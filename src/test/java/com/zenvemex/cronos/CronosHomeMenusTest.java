@@ -343,17 +343,7 @@ public class CronosHomeMenusTest extends CronosApiTest {
         View message = sections.findViewById(R.id.cronos__activate_location_message_relative_layout);
         assertNotNull(texts(sections).toString(), message);
 
-        assertTrue(message.performClick());
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app.getString(R.string.cronos__activate_location_alert_title), shadowOf(ask).getTitle().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // the system answers at once: refused, with no rationale to show
-        sections.onRequestPermissionsResult(4, new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
-
-        assertTrue(message.performClick());
-        AlertDialog denied = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(app.getString(R.string.cronos__denied_location_alert_title), shadowOf(denied).getTitle().toString());
+        AlertDialog denied = refusedForGoodAndTappedAgain(sections, message, 4);
         denied.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(sections).getNextStartedActivity();
@@ -371,17 +361,26 @@ public class CronosHomeMenusTest extends CronosApiTest {
         View message = home.findViewById(R.id.cronos__activate_location_message_relative_layout);
         assertNotNull(texts(home).toString(), message);
 
+        refusedForGoodAndTappedAgain(home, message, es.i2a.cronoscore.fragment.HomeFragment.REQUEST_CODE_LOCATION_PERMISSION);
+    }
+
+    /**
+     * Taps the "activate location" message, accepts the request dialog, has the system refuse at once with no rationale to
+     * show, taps the message again and returns the dialog that then shows: "Location not allowed", which opens the settings.
+     */
+    private static AlertDialog refusedForGoodAndTappedAgain(android.app.Activity activity, View message, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
         assertTrue(message.performClick());
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.cronos__activate_location_alert_title), shadowOf(ask).getTitle().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        home.onRequestPermissionsResult(es.i2a.cronoscore.fragment.HomeFragment.REQUEST_CODE_LOCATION_PERMISSION,
-                new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+        activity.onRequestPermissionsResult(requestCode, new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
 
         assertTrue(message.performClick());
         AlertDialog denied = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.cronos__denied_location_alert_title), shadowOf(denied).getTitle().toString());
+        return denied;
     }
 
     /** Waits as idle does, laying the Compose content out on each turn, as a frame's draw does. */
